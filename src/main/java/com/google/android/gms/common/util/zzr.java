@@ -1,0 +1,52 @@
+package com.google.android.gms.common.util;
+
+import android.os.StrictMode;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+
+/**
+ * Reads and caches this process's name from /proc/<pid>/cmdline.
+ */
+public final class zzr {
+    private static String a = null;
+    private static final int b = android.os.Process.myPid();
+
+    private static String a(int i) {
+        if (i <= 0) {
+            return null;
+        }
+        BufferedReader bufferedReader = null;
+        try {
+            // Allows disk reads on this thread while the file is opened, then puts the earlier
+            // policy back even if opening fails.
+            StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
+            try {
+                StringBuilder stringBuilder = new StringBuilder(25);
+                stringBuilder.append("/proc/").append(i).append("/cmdline");
+                bufferedReader = new BufferedReader(new FileReader(stringBuilder.toString()));
+            } finally {
+                StrictMode.setThreadPolicy(allowThreadDiskReads);
+            }
+            // cmdline ends with NUL bytes, and trim() removes them. An empty file makes readLine()
+            // return null and throw a NullPointerException, which this catch doesn't handle.
+            return bufferedReader.readLine().trim();
+        } catch (IOException e) {
+            return null;
+        } finally {
+            zzn.closeQuietly(bufferedReader);
+        }
+    }
+
+    /**
+     * Nothing is synchronized, so two threads may both read the file; they get the same result. A
+     * null result is read again on each call.
+     */
+    public static String zzalk() {
+        if (a == null) {
+            a = a(b);
+        }
+        return a;
+    }
+}
