@@ -17,7 +17,50 @@ import com.game.ludobuzz.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.Random;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.LinearInterpolator;
+import com.game.ludobuzz.PlayerWins;
+import android.animation.Animator;
+import android.graphics.Point;
+import android.support.annotation.NonNull;
+import android.view.Display;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.github.javiersantos.materialstyleddialogs.MaterialStyledDialog;
+import com.github.javiersantos.materialstyleddialogs.enums.Style;
+import static com.game.ludobuzz.GameValues.Constants_three_player.*;
+import android.view.MenuItem;
 
+/**
+ * Screen for a three-player game. It highlights, resets and steps tokens, keeping move progress in
+ * shared fields and in static Constants_three_player counters.
+ */
+/**
+ * Activity for the three-player board. Token movement, captures and board sizing all read and
+ * write shared static state in Constants_three_player, so that state outlives this screen and has
+ * to be reset by hand on exit.
+ */
+/**
+ * Activity for the three-player board. It holds the twelve piece views, three per-player groups of
+ * four, and the coordinates of the squares where pieces may stack. Stacked pieces are drawn
+ * smaller and fanned out sideways so each stays visible. The coordinate fields are plain ints and
+ * default to 0 until assigned.
+ */
+/**
+ * Holds four blue pieces, four second pieces, four third pieces and four fourth tokens; the slot
+ * methods below scale and shift the pieces that share a board cell.
+ */
+/**
+ * Activity for the three-player board. It holds four piece views per colour. The flagblue*,
+ * flagsecond* and flagthird* fields are read and written here but not declared, so they come from
+ * the static import and are shared across calls.
+ */
+/**
+ * Screen for a three-player game. It holds four views for each of the blue, second and third
+ * colours. Shared state and board sizes come from the static fields of Constants_three_player.
+ */
 /**
  * Activity for a three-player game. The players are indexed 0, 1 and 2 through
  * Constants_three_player.player_to_move. Each player has its own dice view and four tokens. All
@@ -34,6 +77,10 @@ public class ThreePlayer extends AppCompatActivity {
      * Reset to 0 whenever the blue player has a token on the board and rolls something other than
      * 6.
      */
+    /**
+     * Holds token + 1 for the move in progress. stepToken compares against it to tell the first
+     * call of a move from later ones.
+     */
     int moveStep = 0;
 
     ImageView glowView;
@@ -44,6 +91,10 @@ public class ThreePlayer extends AppCompatActivity {
     ImageView arrowView;
     ImageView arrowView2;
 
+    /**
+     * Each colour has four pieces. Pieces are matched to a cell by their current view coordinates,
+     * so every view must be laid out before the highlight methods read getX and getY.
+     */
     RoundedImageView bluePiece1;
     RoundedImageView bluePiece2;
     RoundedImageView bluePiece3;
@@ -66,11 +117,30 @@ public class ThreePlayer extends AppCompatActivity {
      * overwrites it before using it.
      */
     int lastDiceRoll;
+    /**
+     * Running position carried from one stepToken call to the next. Each call adds one box offset
+     * to the previous value, so it must not be reset in the middle of a move.
+     */
     float currentX=0;
     float currentY=0;
     int safeX3;
     int safeY3;
 
+    /**
+     * These fields hold the home positions stored by storePieceCoordinates. The highlight methods
+     * compare each piece's current X and Y against them, so that method must run first. Until then
+     * every field is 0.
+     */
+    // Board squares where a piece may be placed when highlighted.
+    /**
+     * Fixed squares are shared by both colours' highlight maps. For example, safeX3 and safeY3 are
+     * used at second player count 13 and blue count 26.
+     */
+    /**
+     * Square coordinates are compared with exact int equality against truncated view positions.
+     * Each X/Y pair must hold the same integer a piece's getX()/getY() truncates to when it rests
+     * on that square, or no overlap is ever detected there.
+     */
     int blue1HomeX,blue2HomeX,blue3HomeX,blue4HomeX,
             blue1HomeY,blue2HomeY,blue3HomeY,blue4HomeY,
             red2X,red3X,red4X,blueStartX,redStartX,blueAltX,blueAltYTwo,blueAltXTwo,
@@ -2620,5 +2690,4328 @@ public class ThreePlayer extends AppCompatActivity {
                 setupBoardSizes();
             }
         }, 100);
+    }
+
+    ImageView pushView;
+    int thirdPiece3X, thirdPiece4X, thirdPiece4Y;
+
+    /**
+     * Marks a colour as finished once all four of its pieces have counted 56 boxes. When two
+     * colours are finished, it opens PlayerWins with a code naming the first and second finisher.
+     * The player_winning argument is not read here.
+     */
+    private void checkWinner(String player_winning) {
+        Log.e("player_winning", "inside fuN");
+        // The else-if chain sets at most one completed flag per call. A colour whose pieces
+        // reached 56 in the same move as an earlier-checked colour is flagged on a later call. The
+        // flags live in Constants_three_player and are never cleared here, so a flag set on an
+        // earlier call still counts.
+        if (Constants_three_player.how_many_boxes_blue_1 == 56 && Constants_three_player.how_many_boxes_blue_2 == 56 &&
+                Constants_three_player.how_many_boxes_blue_3 == 56 && Constants_three_player.how_many_boxes_blue_4 == 56) {
+            Constants_three_player.player_blue_completed = true;
+            blueWinImage.setImageResource(R.drawable.reduserboxwin);
+        } else if (Constants_three_player.how_many_boxes_second_player == 56 && Constants_three_player.how_many_boxes_second_player_2 == 56 &&
+                Constants_three_player.how_many_boxes_second_player_3 == 56 && Constants_three_player.how_many_boxes_second_player_4 == 56) {
+            Constants_three_player.player_red_completed = true;
+        } else if (Constants_three_player.how_many_boxes_third_player_1 == 56 && Constants_three_player.how_many_boxes_third_player_2 == 56 &&
+                Constants_three_player.how_many_boxes_third_player_3 == 56 && Constants_three_player.how_many_boxes_third_player_4 == 56) {
+            Constants_three_player.player_third_completed = true;
+        }
+        // Each of the three blocks below checks one finished colour and then looks for a second
+        // one. The extra value sent to PlayerWins records which pair finished and in what order.
+        // For example, blue and then third gives "threeblueone".
+        if (Constants_three_player.player_blue_completed) {
+
+
+            blueWinImage.setBackgroundResource(R.drawable.reduserboxwin);
+            if (Constants_three_player.player_third_completed) {
+                glowView.setImageResource(R.drawable.yellowuserboxwin);
+                // getApplicationContext() is used for the Intent. finish() then removes this
+                // board, so Back does not return to a finished game.
+                Intent intent0 = new Intent(getApplicationContext(), PlayerWins.class);
+                intent0.putExtra("twoplayer", "threeblueone");
+                startActivity(intent0);
+                finish();
+
+            } else if (Constants_three_player.player_red_completed) {
+                arrowView.setImageResource(R.drawable.greenuserboxwin);
+                Intent intent0 = new Intent(getApplicationContext(), PlayerWins.class);
+                intent0.putExtra("twoplayer", "threebluetwo");
+                startActivity(intent0);
+                finish();
+            }
+        }
+        // This check runs even when the blue block above has already started PlayerWins. That is
+        // why the blue and third checks both mention the yellow win image.
+        if (Constants_three_player.player_third_completed) {
+            glowView.setImageResource(R.drawable.yellowuserboxwin);
+
+            if (Constants_three_player.player_blue_completed) {
+                blueWinImage.setImageResource(R.drawable.reduserboxwin);
+                Intent intent0 = new Intent(getApplicationContext(), PlayerWins.class);
+                intent0.putExtra("twoplayer", "threethirdone");
+                startActivity(intent0);
+                finish();
+            } else if (Constants_three_player.player_red_completed) {
+                arrowView.setImageResource(R.drawable.greenuserboxwin);
+                Intent intent0 = new Intent(getApplicationContext(), PlayerWins.class);
+                intent0.putExtra("twoplayer", "threethirdtwo");
+                startActivity(intent0);
+                finish();
+            }
+        }
+        if (Constants_three_player.player_red_completed) {
+            arrowView.setImageResource(R.drawable.greenuserboxwin);
+            if (Constants_three_player.player_blue_completed) {
+                blueWinImage.setImageResource(R.drawable.reduserboxwin);
+                Intent intent0 = new Intent(getApplicationContext(), PlayerWins.class);
+                intent0.putExtra("twoplayer", "threeredone");
+                startActivity(intent0);
+                finish();
+            } else if (Constants_three_player.player_third_completed) {
+                glowView.setImageResource(R.drawable.yellowuserboxwin);
+                Intent intent0 = new Intent(getApplicationContext(), PlayerWins.class);
+                intent0.putExtra("twoplayer", "threeredtwo");
+                startActivity(intent0);
+                finish();
+            }
+        }
+    }
+
+    // Remembers the current position of every piece.
+    private void storePieceCoordinates() {
+        blueSideCount = (int) secondPiece1.getX();
+        red1Y = (int) secondPiece1.getY();
+        red2X = (int) secondPiece2.getX();
+        red2Y = (int) secondPiece2.getY();
+        red3X = (int) secondPiece3.getX();
+        red3Y = (int) secondPiece3.getY();
+        blueHomeCount = (int) secondPiece4.getX();
+        red4Y = (int) secondPiece4.getY();
+        blue1HomeX = (int) bluePiece1.getX();
+        blue1HomeY = (int) bluePiece1.getY();
+        blue2HomeX = (int) bluePiece2.getX();
+        blue2HomeY = (int) bluePiece2.getY();
+        blue3HomeX = (int) bluePiece3.getX();
+        blue3HomeY = (int) bluePiece3.getY();
+        blue4HomeX = (int) bluePiece4.getX();
+        blue4HomeY = (int) bluePiece4.getY();
+        player3X = (int) thirdPiece1.getX();
+        player3Y = (int) thirdPiece1.getY();
+        player4X = (int) thirdPiece2.getX();
+        player1Y = (int) thirdPiece2.getY();
+        thirdPiece3X = (int) thirdPiece3.getX();
+        player2Y = (int) thirdPiece3.getY();
+        thirdPiece4X = (int) thirdPiece4.getX();
+        thirdPiece4Y = (int) thirdPiece4.getY();
+    }
+
+    /**
+     * Styles second player piece 4 as an oval and starts the turn blink on arrowView. It then
+     * moves the piece to the square matching its box count. Only the counts 0, 8, 13, 21, 26, 34,
+     * 39 and 47 move the piece. Any other count leaves it where it is.
+     */
+    private void highlightSecondPlayer4() {
+        secondPiece4.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        secondPiece4.setCornerRadius(0.0f);
+        secondPiece4.setBorderWidth(0.0f);
+        secondPiece4.setBorderColor(Color.RED);
+        secondPiece4.mutateBackground(true);
+        secondPiece4.setOval(true);
+        int ball_position = (int) secondPiece4.getX();
+        int ball_position_s = (int) secondPiece4.getY();
+        // A repeat count of -1 makes the 100 ms fade repeat until clearAnimation is called on
+        // arrowView. REVERSE makes it fade back in, which gives a steady blink.
+        final AlphaAnimation blinkAni = new AlphaAnimation(1.0f, 0.0f);
+        blinkAni.setDuration(100);
+        blinkAni.setInterpolator(new LinearInterpolator());
+        blinkAni.setRepeatCount(-1);
+        blinkAni.setRepeatMode(Animation.REVERSE);
+        arrowView.startAnimation(blinkAni);
+        // A count of 0 puts the piece on redStartX and redStartY. This only happens when both its
+        // X and its Y differ from the stored home values for piece 4. If either coordinate
+        // matches, the piece stays put.
+        if (Constants_three_player.how_many_boxes_second_player_4 == 0) {
+            if (ball_position != blueHomeCount && ball_position_s != (red4Y)) {
+                Log.e("highlight", "blue4");
+                secondPiece4.setX(redStartX);
+                secondPiece4.setY(redStartY);
+            }
+        } else if (Constants_three_player.how_many_boxes_second_player_4 == 8) {
+            secondPiece4.setX(blueAltXFour);
+            secondPiece4.setY(blueAltYFour);
+        } else if (Constants_three_player.how_many_boxes_second_player_4 == 13) {
+            secondPiece4.setX(safeX3);
+            secondPiece4.setY(safeY3);
+        } else if (Constants_three_player.how_many_boxes_second_player_4 == 21) {
+            secondPiece4.setX(blueAltXThree);
+            secondPiece4.setY(blueAltYThree);
+        } else if (Constants_three_player.how_many_boxes_second_player_4 == 26) {
+            secondPiece4.setX(blueAltX);
+            secondPiece4.setY(blueAltY);
+        } else if (Constants_three_player.how_many_boxes_second_player_4 == 34) {
+            secondPiece4.setX(blueAltXFive);
+            secondPiece4.setY(blueAltYFive);
+        } else if (Constants_three_player.how_many_boxes_second_player_4 == 39) {
+            secondPiece4.setX(blueStartX);
+            secondPiece4.setY(blueStartY);
+        } else if (Constants_three_player.how_many_boxes_second_player_4 == 47) {
+            secondPiece4.setX(blueAltXTwo);
+            secondPiece4.setY(blueAltYTwo);
+        }
+        // bringToFront keeps the moved piece drawn above any piece already on that square.
+        secondPiece4.bringToFront();
+    }
+
+    /**
+     * Same as highlightSecondPlayer4, but for piece 3. Its home check uses red3X and red3Y.
+     */
+    private void highlightSecondPlayer3() {
+        secondPiece3.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        secondPiece3.setCornerRadius(0.0f);
+        secondPiece3.setBorderWidth(0.0f);
+        secondPiece3.setBorderColor(Color.RED);
+        secondPiece3.mutateBackground(true);
+        secondPiece3.setOval(true);
+        int ball_position = (int) secondPiece3.getX();
+        int ball_position_s = (int) secondPiece3.getY();
+        final AlphaAnimation blinkAni = new AlphaAnimation(1.0f, 0.0f);
+        blinkAni.setDuration(100);
+        blinkAni.setInterpolator(new LinearInterpolator());
+        blinkAni.setRepeatCount(-1);
+        blinkAni.setRepeatMode(Animation.REVERSE);
+        arrowView.startAnimation(blinkAni);
+        if (Constants_three_player.how_many_boxes_second_player_3 == 0) {
+            if (ball_position != (red3X) && ball_position_s != (red3Y)) {
+                Log.e("highlight", "blue4");
+                secondPiece3.setX(redStartX);
+                secondPiece3.setY(redStartY);
+            }
+        } else if (Constants_three_player.how_many_boxes_second_player_3 == 8) {
+            secondPiece3.setX(blueAltXFour);
+            secondPiece3.setY(blueAltYFour);
+        } else if (Constants_three_player.how_many_boxes_second_player_3 == 13) {
+            secondPiece3.setX(safeX3);
+            secondPiece3.setY(safeY3);
+        } else if (Constants_three_player.how_many_boxes_second_player_3 == 21) {
+            secondPiece3.setX(blueAltXThree);
+            secondPiece3.setY(blueAltYThree);
+        } else if (Constants_three_player.how_many_boxes_second_player_3 == 26) {
+            secondPiece3.setX(blueAltX);
+            secondPiece3.setY(blueAltY);
+        } else if (Constants_three_player.how_many_boxes_second_player_3 == 34) {
+            secondPiece3.setX(blueAltXFive);
+            secondPiece3.setY(blueAltYFive);
+        } else if (Constants_three_player.how_many_boxes_second_player_3 == 39) {
+            secondPiece3.setX(blueStartX);
+            secondPiece3.setY(blueStartY);
+        } else if (Constants_three_player.how_many_boxes_second_player_3 == 47) {
+            secondPiece3.setX(blueAltXTwo);
+            secondPiece3.setY(blueAltYTwo);
+        }
+        secondPiece3.bringToFront();
+    }
+
+    /**
+     * Same as highlightSecondPlayer4, but for piece 2. Its home check uses red2X and red2Y.
+     */
+    private void highlightSecondPlayer2() {
+        secondPiece2.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        secondPiece2.setCornerRadius(0.0f);
+        secondPiece2.setBorderWidth(0.0f);
+        secondPiece2.setBorderColor(Color.RED);
+        secondPiece2.mutateBackground(true);
+        secondPiece2.setOval(true);
+        int ball_position = (int) secondPiece2.getX();
+        int ball_position_s = (int) secondPiece2.getY();
+        final AlphaAnimation blinkAni = new AlphaAnimation(1.0f, 0.0f);
+        blinkAni.setDuration(100);
+        blinkAni.setInterpolator(new LinearInterpolator());
+        blinkAni.setRepeatCount(-1);
+        blinkAni.setRepeatMode(Animation.REVERSE);
+        arrowView.startAnimation(blinkAni);
+        if (Constants_three_player.how_many_boxes_second_player_2 == 0) {
+            if (ball_position != (red2X) && ball_position_s != (red2Y)) {
+                Log.e("highlight", "blue4");
+                secondPiece2.setX(redStartX);
+                secondPiece2.setY(redStartY);
+            }
+        } else if (Constants_three_player.how_many_boxes_second_player_2 == 8) {
+            secondPiece2.setX(blueAltXFour);
+            secondPiece2.setY(blueAltYFour);
+        } else if (Constants_three_player.how_many_boxes_second_player_2 == 13) {
+            secondPiece2.setX(safeX3);
+            secondPiece2.setY(safeY3);
+        } else if (Constants_three_player.how_many_boxes_second_player_2 == 21) {
+            secondPiece2.setX(blueAltXThree);
+            secondPiece2.setY(blueAltYThree);
+        } else if (Constants_three_player.how_many_boxes_second_player_2 == 26) {
+            secondPiece2.setX(blueAltX);
+            secondPiece2.setY(blueAltY);
+        } else if (Constants_three_player.how_many_boxes_second_player_2 == 34) {
+            secondPiece2.setX(blueAltXFive);
+            secondPiece2.setY(blueAltYFive);
+        } else if (Constants_three_player.how_many_boxes_second_player_2 == 39) {
+            secondPiece2.setX(blueStartX);
+            secondPiece2.setY(blueStartY);
+        } else if (Constants_three_player.how_many_boxes_second_player_2 == 47) {
+            secondPiece2.setX(blueAltXTwo);
+            secondPiece2.setY(blueAltYTwo);
+        }
+        secondPiece2.bringToFront();
+    }
+
+    /**
+     * For piece 1 the blink is different. It lasts 1000 ms per fade and repeats 3 times, so it
+     * runs 4 passes and then stops by itself. The other pieces blink endlessly.
+     */
+    private void highlightSecondPlayer1() {
+        int ball_position, ball_position_s;
+        secondPiece1.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        secondPiece1.setCornerRadius(0.0f);
+        secondPiece1.setBorderWidth(0.0f);
+        secondPiece1.setBorderColor(Color.RED);
+        secondPiece1.mutateBackground(true);
+        secondPiece1.setOval(true);
+        ball_position = (int) secondPiece1.getX();
+        ball_position_s = (int) secondPiece1.getY();
+        final AlphaAnimation blinkAni = new AlphaAnimation(1.0f, 0.0f);
+        blinkAni.setDuration(1000);
+        blinkAni.setInterpolator(new LinearInterpolator());
+        blinkAni.setRepeatCount(3);
+        blinkAni.setRepeatMode(Animation.REVERSE);
+        arrowView.startAnimation(blinkAni);
+        if (Constants_three_player.how_many_boxes_second_player == 0) {
+            // The home position for piece 1 is held in blueSideCount and red1Y, as filled in by
+            // storePieceCoordinates.
+            if (ball_position != (blueSideCount) && ball_position_s != (red1Y)) {
+                Log.e("highlight", "blue4");
+                secondPiece1.setX(redStartX);
+                secondPiece1.setY(redStartY);
+            }
+        } else if (Constants_three_player.how_many_boxes_second_player == 8) {
+            secondPiece1.setX(blueAltXFour);
+            secondPiece1.setY(blueAltYFour);
+        } else if (Constants_three_player.how_many_boxes_second_player == 13) {
+            secondPiece1.setX(safeX3);
+            secondPiece1.setY(safeY3);
+        } else if (Constants_three_player.how_many_boxes_second_player == 21) {
+            secondPiece1.setX(blueAltXThree);
+            secondPiece1.setY(blueAltYThree);
+        } else if (Constants_three_player.how_many_boxes_second_player == 26) {
+            secondPiece1.setX(blueAltX);
+            secondPiece1.setY(blueAltY);
+        } else if (Constants_three_player.how_many_boxes_second_player == 34) {
+            secondPiece1.setX(blueAltXFive);
+            secondPiece1.setY(blueAltYFive);
+        } else if (Constants_three_player.how_many_boxes_second_player == 39) {
+            secondPiece1.setX(blueStartX);
+            secondPiece1.setY(blueStartY);
+        } else if (Constants_three_player.how_many_boxes_second_player == 47) {
+            secondPiece1.setX(blueAltXTwo);
+            secondPiece1.setY(blueAltYTwo);
+        }
+        secondPiece1.bringToFront();
+    }
+
+    /**
+     * Stops the blue turn blink on blueWinImage and restyles all four blue pieces as plain ovals.
+     * No piece positions change here.
+     */
+    private void styleBluePieces() {
+        blueWinImage.clearAnimation();
+        bluePiece1.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        bluePiece1.setCornerRadius(0.0f);
+        bluePiece1.setBorderWidth(0.0f);
+        bluePiece1.setBorderColor(Color.RED);
+        bluePiece1.mutateBackground(true);
+        bluePiece1.setOval(true);
+        bluePiece2.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        bluePiece2.setCornerRadius(0.0f);
+        bluePiece2.setBorderWidth(0.0f);
+        bluePiece2.setBorderColor(Color.RED);
+        bluePiece2.mutateBackground(true);
+        bluePiece2.setOval(true);
+        bluePiece3.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        bluePiece3.setCornerRadius(0.0f);
+        bluePiece3.setBorderWidth(0.0f);
+        bluePiece3.setBorderColor(Color.RED);
+        bluePiece3.mutateBackground(true);
+        bluePiece3.setOval(true);
+        bluePiece4.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        bluePiece4.setCornerRadius(0.0f);
+        bluePiece4.setBorderWidth(0.0f);
+        bluePiece4.setBorderColor(Color.RED);
+        bluePiece4.mutateBackground(true);
+        bluePiece4.setOval(true);
+    }
+
+    /**
+     * Styles blue piece 4 and starts the endless blue blink on blueWinImage. It then places the
+     * piece by box count. Blue uses the same eight counts as the second player, but each count
+     * maps to a square 13 boxes further along. For example, count 13 goes to redStart and count 47
+     * goes to blueAltXFive.
+     */
+    private void highlightBlue4() {
+        bluePiece4.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        bluePiece4.setCornerRadius(0.0f);
+        bluePiece4.setBorderWidth(0.0f);
+        bluePiece4.setBorderColor(Color.BLUE);
+        bluePiece4.mutateBackground(true);
+        bluePiece4.setOval(true);
+        final AlphaAnimation blinkAni = new AlphaAnimation(1.0f, 0.0f);
+        blinkAni.setDuration(100);
+        blinkAni.setInterpolator(new LinearInterpolator());
+        blinkAni.setRepeatCount(-1);
+        blinkAni.setRepeatMode(Animation.REVERSE);
+        blueWinImage.startAnimation(blinkAni);
+        // Scale is reset to 1 and the image switches from CENTER_CROP to FIT_CENTER. Because
+        // FIT_CENTER is set after the oval styling, it is the scale type that stays in effect.
+        bluePiece4.setScaleX(1.0f);
+        bluePiece4.setScaleY(1.0f);
+        bluePiece4.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        int ball_position = (int) bluePiece4.getX();
+        int ball_position_s = (int) bluePiece4.getY();
+        // A count of 0 moves the piece to blueStartX and blueStartY only when both coordinates
+        // differ from the home position stored for this piece.
+        if (Constants_three_player.how_many_boxes_blue_4 == 0) {
+            if (ball_position != (blue4HomeX) && ball_position_s != (blue4HomeY)) {
+                Log.e("highlight", "blue4");
+                bluePiece4.setX(blueStartX);
+                bluePiece4.setY(blueStartY);
+            }
+        } else if (Constants_three_player.how_many_boxes_blue_4 == 8) {
+            bluePiece4.setX(blueAltXTwo);
+            bluePiece4.setY(blueAltYTwo);
+        } else if (Constants_three_player.how_many_boxes_blue_4 == 13) {
+            bluePiece4.setX(redStartX);
+            bluePiece4.setY(redStartY);
+        } else if (Constants_three_player.how_many_boxes_blue_4 == 21) {
+            bluePiece4.setX(blueAltXFour);
+            bluePiece4.setY(blueAltYFour);
+        } else if (Constants_three_player.how_many_boxes_blue_4 == 26) {
+            bluePiece4.setX(safeX3);
+            bluePiece4.setY(safeY3);
+        } else if (Constants_three_player.how_many_boxes_blue_4 == 34) {
+            bluePiece4.setX(blueAltXThree);
+            bluePiece4.setY(blueAltYThree);
+        } else if (Constants_three_player.how_many_boxes_blue_4 == 39) {
+            bluePiece4.setX(blueAltX);
+            bluePiece4.setY(blueAltY);
+        } else if (Constants_three_player.how_many_boxes_blue_4 == 47) {
+            bluePiece4.setX(blueAltXFive);
+            bluePiece4.setY(blueAltYFive);
+        }
+        bluePiece4.bringToFront();
+    }
+
+    /**
+     * Same as highlightBlue4 for piece 3. Here the blink starts after the scale reset, not before
+     * it.
+     */
+    private void highlightBlue3() {
+        bluePiece3.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        bluePiece3.setCornerRadius(0.0f);
+        bluePiece3.setBorderWidth(0.0f);
+        bluePiece3.setBorderColor(Color.BLUE);
+        bluePiece3.mutateBackground(true);
+        bluePiece3.setOval(true);
+        bluePiece3.setScaleX(1.0f);
+        bluePiece3.setScaleY(1.0f);
+        bluePiece3.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        int ball_position = (int) bluePiece3.getX();
+        int ball_position_s = (int) bluePiece3.getY();
+        final AlphaAnimation blinkAni = new AlphaAnimation(1.0f, 0.0f);
+        blinkAni.setDuration(100);
+        blinkAni.setInterpolator(new LinearInterpolator());
+        blinkAni.setRepeatCount(-1);
+        blinkAni.setRepeatMode(Animation.REVERSE);
+        blueWinImage.startAnimation(blinkAni);
+        if (Constants_three_player.how_many_boxes_blue_3 == 0) {
+            if (ball_position != (blue3HomeX) && ball_position_s != (blue3HomeY)) {
+                Log.e("highlight", "blue3");
+                bluePiece3.setX(blueStartX);
+                bluePiece3.setY(blueStartY);
+            }
+        } else if (Constants_three_player.how_many_boxes_blue_3 == 8) {
+            bluePiece3.setX(blueAltXTwo);
+            bluePiece3.setY(blueAltYTwo);
+        } else if (Constants_three_player.how_many_boxes_blue_3 == 13) {
+            bluePiece3.setX(redStartX);
+            bluePiece3.setY(redStartY);
+        } else if (Constants_three_player.how_many_boxes_blue_3 == 21) {
+            bluePiece3.setX(blueAltXFour);
+            bluePiece3.setY(blueAltYFour);
+        } else if (Constants_three_player.how_many_boxes_blue_3 == 26) {
+            bluePiece3.setX(safeX3);
+            bluePiece3.setY(safeY3);
+        } else if (Constants_three_player.how_many_boxes_blue_3 == 34) {
+            bluePiece3.setX(blueAltXThree);
+            bluePiece3.setY(blueAltYThree);
+        } else if (Constants_three_player.how_many_boxes_blue_3 == 39) {
+            bluePiece3.setX(blueAltX);
+            bluePiece3.setY(blueAltY);
+        } else if (Constants_three_player.how_many_boxes_blue_3 == 47) {
+            bluePiece3.setX(blueAltXFive);
+            bluePiece3.setY(blueAltYFive);
+        }
+        bluePiece3.bringToFront();
+    }
+
+    /**
+     * Same as highlightBlue3 for piece 2. Its home check uses blue2HomeX and blue2HomeY.
+     */
+    private void highlightBlue2() {
+        bluePiece2.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        bluePiece2.setCornerRadius(0.0f);
+        bluePiece2.setBorderWidth(0.0f);
+        bluePiece2.setBorderColor(Color.BLUE);
+        bluePiece2.mutateBackground(true);
+        bluePiece2.setOval(true);
+        bluePiece2.setScaleX(1.0f);
+        bluePiece2.setScaleY(1.0f);
+        bluePiece2.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        int ball_position = (int) bluePiece2.getX();
+        int ball_position_s = (int) bluePiece2.getY();
+        final AlphaAnimation blinkAni = new AlphaAnimation(1.0f, 0.0f);
+        blinkAni.setDuration(100);
+        blinkAni.setInterpolator(new LinearInterpolator());
+        blinkAni.setRepeatCount(-1);
+        blinkAni.setRepeatMode(Animation.REVERSE);
+        blueWinImage.startAnimation(blinkAni);
+        if (Constants_three_player.how_many_boxes_blue_2 == 0) {
+            if (ball_position != (blue2HomeX) && ball_position_s != (blue2HomeY)) {
+                Log.e("highlight", "blue2");
+                bluePiece2.setX(blueStartX);
+                bluePiece2.setY(blueStartY);
+            }
+        } else if (Constants_three_player.how_many_boxes_blue_2 == 8) {
+            bluePiece2.setX(blueAltXTwo);
+            bluePiece2.setY(blueAltYTwo);
+        } else if (Constants_three_player.how_many_boxes_blue_2 == 13) {
+            bluePiece2.setX(redStartX);
+            bluePiece2.setY(redStartY);
+        } else if (Constants_three_player.how_many_boxes_blue_2 == 21) {
+            bluePiece2.setX(blueAltXFour);
+            bluePiece2.setY(blueAltYFour);
+        } else if (Constants_three_player.how_many_boxes_blue_2 == 26) {
+            bluePiece2.setX(safeX3);
+            bluePiece2.setY(safeY3);
+        } else if (Constants_three_player.how_many_boxes_blue_2 == 34) {
+            bluePiece2.setX(blueAltXThree);
+            bluePiece2.setY(blueAltYThree);
+        } else if (Constants_three_player.how_many_boxes_blue_2 == 39) {
+            bluePiece2.setX(blueAltX);
+            bluePiece2.setY(blueAltY);
+        } else if (Constants_three_player.how_many_boxes_blue_2 == 47) {
+            bluePiece2.setX(blueAltXFive);
+            bluePiece2.setY(blueAltYFive);
+        }
+        bluePiece2.bringToFront();
+    }
+
+    /**
+     * Same as highlightBlue3 for piece 1. Its home check uses blue1HomeX and blue1HomeY.
+     */
+    private void highlightBlue1() {
+        int ball_position, ball_position_s;
+        bluePiece1.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        bluePiece1.setCornerRadius(0.0f);
+        bluePiece1.setBorderWidth(0.0f);
+        bluePiece1.setBorderColor(Color.BLUE);
+        bluePiece1.mutateBackground(true);
+        bluePiece1.setOval(true);
+        bluePiece1.setScaleX(1.0f);
+        bluePiece1.setScaleY(1.0f);
+        bluePiece1.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        ball_position = (int) bluePiece1.getX();
+        ball_position_s = (int) bluePiece1.getY();
+        final AlphaAnimation blinkAni = new AlphaAnimation(1.0f, 0.0f);
+        blinkAni.setDuration(100);
+        blinkAni.setInterpolator(new LinearInterpolator());
+        blinkAni.setRepeatCount(-1);
+        blinkAni.setRepeatMode(Animation.REVERSE);
+        blueWinImage.startAnimation(blinkAni);
+        if (Constants_three_player.how_many_boxes_blue_1 == 0) {
+            if (ball_position != (blue1HomeX) && ball_position_s != (blue1HomeY)) {
+                Log.e("highlight", "blue1");
+                bluePiece1.setX(blueStartX);
+                bluePiece1.setY(blueStartY);
+            }
+        } else if (Constants_three_player.how_many_boxes_blue_1 == 8) {
+            bluePiece1.setX(blueAltXTwo);
+            bluePiece1.setY(blueAltYTwo);
+        } else if (Constants_three_player.how_many_boxes_blue_1 == 13) {
+            bluePiece1.setX(redStartX);
+            bluePiece1.setY(redStartY);
+        } else if (Constants_three_player.how_many_boxes_blue_1 == 21) {
+            bluePiece1.setX(blueAltXFour);
+            bluePiece1.setY(blueAltYFour);
+        } else if (Constants_three_player.how_many_boxes_blue_1 == 26) {
+            bluePiece1.setX(safeX3);
+            bluePiece1.setY(safeY3);
+        } else if (Constants_three_player.how_many_boxes_blue_1 == 34) {
+            bluePiece1.setX(blueAltXThree);
+            bluePiece1.setY(blueAltYThree);
+        } else if (Constants_three_player.how_many_boxes_blue_1 == 39) {
+            bluePiece1.setX(blueAltX);
+            bluePiece1.setY(blueAltY);
+        } else if (Constants_three_player.how_many_boxes_blue_1 == 47) {
+            bluePiece1.setX(blueAltXFive);
+            bluePiece1.setY(blueAltYFive);
+        }
+        bluePiece1.bringToFront();
+    }
+
+
+    int secondPiece4X, secondPiece4Y;
+    ImageView greenArrow, blueArrow;
+
+
+    /**
+     * Stops the arrow blink and gives the four second* tokens a plain red oval look. glowView
+     * keeps animating; resetLastFourTokens is what clears it.
+     */
+    private void resetFirstFourTokens() {
+        arrowView.clearAnimation(); // Stop the arrow animation
+        secondPiece1.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        secondPiece1.setCornerRadius(0.0f);
+        secondPiece1.setBorderWidth(0.0f);
+        secondPiece1.setBorderColor(Color.RED);
+        secondPiece1.mutateBackground(true);
+        secondPiece1.setOval(true);
+
+        secondPiece2.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        secondPiece2.setCornerRadius(0.0f);
+        secondPiece2.setBorderWidth(0.0f);
+        secondPiece2.setBorderColor(Color.RED);
+        secondPiece2.mutateBackground(true);
+        secondPiece2.setOval(true);
+
+        secondPiece3.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        secondPiece3.setCornerRadius(0.0f);
+        secondPiece3.setBorderWidth(0.0f);
+        secondPiece3.setBorderColor(Color.RED);
+        secondPiece3.mutateBackground(true);
+        secondPiece3.setOval(true);
+
+        secondPiece4.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        secondPiece4.setCornerRadius(0.0f);
+        secondPiece4.setBorderWidth(0.0f);
+        secondPiece4.setBorderColor(Color.RED);
+        secondPiece4.mutateBackground(true);
+        secondPiece4.setOval(true);
+    }
+
+
+    /**
+     * Marks thirdPiece4 for selection by blinking glowView and snapping the token to the fixed
+     * coordinate that matches its box count.
+     */
+    private void highlightPlayerFourToken(){
+        thirdPiece4.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        thirdPiece4.setCornerRadius(0.0f);
+        thirdPiece4.setBorderWidth(0.0f);
+        thirdPiece4.setBorderColor(Color.parseColor("#FF69B4")); // Pink color
+        thirdPiece4.mutateBackground(true);
+        thirdPiece4.setOval(true);
+        thirdPiece4.setScaleX(1.0f);
+        thirdPiece4.setScaleY(1.0f);
+        // This second scale type replaces the CENTER_CROP set above, so FIT_CENTER is what takes
+        // effect.
+        thirdPiece4.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        // The float position is cast to int, dropping any fraction, so it can be compared with the
+        // int coordinate fields.
+        int currentPlayerX = (int) thirdPiece4.getX();
+        int currentPlayerY = (int) thirdPiece4.getY();
+        // Alpha goes from 1 to 0 in 100 ms. REVERSE then fades it back, so one visible-to-visible
+        // cycle takes 200 ms. It repeats until glowView.clearAnimation() is called.
+        AlphaAnimation blinkAnimation = new AlphaAnimation(1.0f, 0.0f); // Fully visible to fully transparent
+        blinkAnimation.setDuration(100); // 100 ms per blink
+        blinkAnimation.setInterpolator(new LinearInterpolator());
+        blinkAnimation.setRepeatCount(Animation.INFINITE); // Infinite blinking
+        blinkAnimation.setRepeatMode(Animation.REVERSE); // Reverse animation to blink
+        glowView.startAnimation(blinkAnimation);
+        // A box count of 0 moves the token to the safe spot only when both X and Y differ from
+        // secondPiece4X/Y. If either coordinate matches, the token stays where it is.
+        if (Constants_three_player.how_many_boxes_third_player_4 == 0){
+            if (currentPlayerX != secondPiece4X && currentPlayerY != secondPiece4Y){
+                Log.e("highlight","blue4");
+                    thirdPiece4.setX(safeX3);
+                    thirdPiece4.setY(safeY3);
+            }
+
+        }else {
+            // Box counts 8, 13, 21, 26, 34, 39 and 47 each map to one fixed coordinate pair. Any
+            // other nonzero count leaves the token where it is.
+            if (Constants_three_player.how_many_boxes_third_player_4 == 8){
+                    thirdPiece4.setX(blueAltXThree);
+                    thirdPiece4.setY(blueAltYThree);
+            }else if (Constants_three_player.how_many_boxes_third_player_4 == 13){
+                thirdPiece4.setX(blueAltX);
+                thirdPiece4.setY(blueAltY);
+            }else if (Constants_three_player.how_many_boxes_third_player_4 == 21){
+                    thirdPiece4.setX(blueAltXFive);
+                    thirdPiece4.setY(blueAltYFive);
+            }else if (Constants_three_player.how_many_boxes_third_player_4 == 26){
+                thirdPiece4.setX(blueStartX);
+                thirdPiece4.setY(blueStartY);
+            }
+            else if (Constants_three_player.how_many_boxes_third_player_4 == 34){
+                thirdPiece4.setX(blueAltXTwo);
+                thirdPiece4.setY(blueAltYTwo);
+            }else if (Constants_three_player.how_many_boxes_third_player_4 == 39){
+                thirdPiece4.setX(redStartX);
+                thirdPiece4.setY(redStartY);
+            }else if (Constants_three_player.how_many_boxes_third_player_4 == 47){
+                thirdPiece4.setX(blueAltXFour);
+                thirdPiece4.setY(blueAltYFour);
+            }
+        }
+        // Draws the token above any other view that shares its square.
+        thirdPiece4.bringToFront();
+    }
+
+
+    /**
+     * Same as highlightPlayerFourToken, but for thirdPiece3. The box-0 check is against
+     * player3X/player3Y.
+     */
+    private void highlightPlayerThreeToken(){
+        thirdPiece3.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        thirdPiece3.setCornerRadius(0.0f);
+        thirdPiece3.setBorderWidth(0.0f);
+        thirdPiece3.setBorderColor(Color.parseColor("#FF69B4")); // Pink color
+        thirdPiece3.mutateBackground(true);
+        thirdPiece3.setOval(true);
+        thirdPiece3.setScaleX(1.0f);
+        thirdPiece3.setScaleY(1.0f);
+        thirdPiece3.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        int currentPlayerX = (int) thirdPiece3.getX();
+        int currentPlayerY = (int) thirdPiece3.getY();
+        AlphaAnimation blinkAnimation = new AlphaAnimation(1.0f, 0.0f); // Fully visible to fully transparent
+        blinkAnimation.setDuration(100); // 100 ms per blink
+        blinkAnimation.setInterpolator(new LinearInterpolator());
+        blinkAnimation.setRepeatCount(Animation.INFINITE); // Infinite blinking
+        blinkAnimation.setRepeatMode(Animation.REVERSE); // Reverse animation to blink
+        glowView.startAnimation(blinkAnimation);
+        if (Constants_three_player.how_many_boxes_third_player_3 == 0){
+            // Both coordinates must differ from the stored pair before the token is moved to the
+            // safe spot.
+            if (currentPlayerX != player3X && currentPlayerY != player3Y){
+                thirdPiece3.setX(safeX3);
+                thirdPiece3.setY(safeY3);
+            }
+        }else {
+            if (Constants_three_player.how_many_boxes_third_player_3 == 8){
+                thirdPiece3.setX(blueAltXThree);
+                thirdPiece3.setY(blueAltYThree);
+            }else if (Constants_three_player.how_many_boxes_third_player_3 == 13){
+                thirdPiece3.setX(blueAltX);
+                thirdPiece3.setY(blueAltY);
+            }else if (Constants_three_player.how_many_boxes_third_player_3 == 21){
+                thirdPiece3.setX(blueAltXFive);
+                thirdPiece3.setY(blueAltYFive);
+            }else if (Constants_three_player.how_many_boxes_third_player_3 == 26){
+                thirdPiece3.setX(blueStartX);
+                thirdPiece3.setY(blueStartY);
+            }
+            else if (Constants_three_player.how_many_boxes_third_player_3 == 34){
+                thirdPiece3.setX(blueAltXTwo);
+                thirdPiece3.setY(blueAltYTwo);
+            }else if (Constants_three_player.how_many_boxes_third_player_3 == 39){
+                thirdPiece3.setX(redStartX);
+                thirdPiece3.setY(redStartY);
+            }else if (Constants_three_player.how_many_boxes_third_player_3 == 47){
+                thirdPiece3.setX(blueAltXFour);
+                thirdPiece3.setY(blueAltYFour);
+            }
+        }
+        thirdPiece3.bringToFront();
+    }
+
+
+    /**
+     * Same as the other highlight methods, for thirdPiece2. The box-0 check pairs blueStepFour (X)
+     * with player2Y (Y).
+     */
+    private void highlightPlayerTwoToken(){
+        thirdPiece2.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        thirdPiece2.setCornerRadius(0.0f);
+        thirdPiece2.setBorderWidth(0.0f);
+        thirdPiece2.setBorderColor(Color.parseColor("#FF69B4")); // Pink color
+        thirdPiece2.mutateBackground(true);
+        thirdPiece2.setOval(true);
+        thirdPiece2.setScaleX(1.0f);
+        thirdPiece2.setScaleY(1.0f);
+        thirdPiece2.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        // Apply animation
+        AlphaAnimation blinkAnimation = new AlphaAnimation(1.0f, 0.0f); // Fully visible to fully transparent
+        blinkAnimation.setDuration(100); // 100 ms per blink
+        blinkAnimation.setInterpolator(new LinearInterpolator());
+        blinkAnimation.setRepeatCount(Animation.INFINITE); // Infinite blinking
+        blinkAnimation.setRepeatMode(Animation.REVERSE); // Reverse animation to blink
+        glowView.startAnimation(blinkAnimation);
+        int currentPlayerX = (int) thirdPiece2.getX();
+        int currentPlayerY = (int) thirdPiece2.getY();
+        if (Constants_three_player.how_many_boxes_third_player_2 == 0){
+            if (currentPlayerX != blueStepFour && currentPlayerY != player2Y){
+                thirdPiece2.setX(safeX3);
+                thirdPiece2.setY(safeY3);
+            }
+
+        }else {
+            if (Constants_three_player.how_many_boxes_third_player_2 == 8){
+                thirdPiece2.setX(blueAltXThree);
+                thirdPiece2.setY(blueAltYThree);
+            }else if (Constants_three_player.how_many_boxes_third_player_2 == 13){
+                thirdPiece2.setX(blueAltX);
+                thirdPiece2.setY(blueAltY);
+            }else if (Constants_three_player.how_many_boxes_third_player_2 == 21){
+                thirdPiece2.setX(blueAltXFive);
+                thirdPiece2.setY(blueAltYFive);
+            }else if (Constants_three_player.how_many_boxes_third_player_2 == 26){
+                thirdPiece2.setX(blueStartX);
+                thirdPiece2.setY(blueStartY);
+            }
+            else if (Constants_three_player.how_many_boxes_third_player_2 == 34){
+                thirdPiece2.setX(blueAltXTwo);
+                thirdPiece2.setY(blueAltYTwo);
+            }else if (Constants_three_player.how_many_boxes_third_player_2 == 39){
+                thirdPiece2.setX(redStartX);
+                thirdPiece2.setY(redStartY);
+            }else if (Constants_three_player.how_many_boxes_third_player_2 == 47){
+                thirdPiece2.setX(blueAltXFour);
+                thirdPiece2.setY(blueAltYFour);
+            }
+        }
+        thirdPiece2.bringToFront();
+    }
+
+    /**
+     * Highlight for thirdPiece1. The checks for 26 to 47 sit outside the else branch, but 0 is
+     * none of those values, so the placement matches the other highlight methods.
+     */
+    private void highlightPlayerOneToken(){
+        thirdPiece1.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        thirdPiece1.setCornerRadius(0.0f);
+        thirdPiece1.setBorderWidth(0.0f);
+        thirdPiece1.setBorderColor(Color.parseColor("#FF69B4")); // Pink color
+        thirdPiece1.mutateBackground(true);
+        thirdPiece1.setOval(true);
+        thirdPiece1.setScaleX(1.0f);
+        thirdPiece1.setScaleY(1.0f);
+        thirdPiece1.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        // Apply animation
+        AlphaAnimation blinkAnimation = new AlphaAnimation(1.0f, 0.0f); // Fully visible to fully transparent
+        blinkAnimation.setDuration(100); // 100 ms per blink
+        blinkAnimation.setInterpolator(new LinearInterpolator());
+        blinkAnimation.setRepeatCount(Animation.INFINITE); // Infinite blinking
+        blinkAnimation.setRepeatMode(Animation.REVERSE); // Reverse animation to blink
+        glowView.startAnimation(blinkAnimation);
+        int currentPlayerX = (int) thirdPiece1.getX();
+        int currentPlayerY = (int) thirdPiece1.getY();
+
+        if (Constants_three_player.how_many_boxes_third_player_1 == 0){
+            // The box-0 check pairs blueStepThree (X) with player1Y (Y). The token moves only when
+            // both differ.
+            if (currentPlayerX != blueStepThree && currentPlayerY != player1Y){
+                thirdPiece1.setX(safeX3);
+                thirdPiece1.setY(safeY3);
+            }
+        }else {
+            if (Constants_three_player.how_many_boxes_third_player_1 == 8){
+                thirdPiece1.setX(blueAltXThree);
+                thirdPiece1.setY(blueAltYThree);
+            }else if (Constants_three_player.how_many_boxes_third_player_1 == 13){
+                thirdPiece1.setX(blueAltX);
+                thirdPiece1.setY(blueAltY);
+            }else if (Constants_three_player.how_many_boxes_third_player_1 == 21){
+                thirdPiece1.setX(blueAltXFive);
+                thirdPiece1.setY(blueAltYFive);
+            }
+        }
+        if (Constants_three_player.how_many_boxes_third_player_1 == 26){
+            thirdPiece1.setX(blueStartX);
+            thirdPiece1.setY(blueStartY);
+        }
+        else if (Constants_three_player.how_many_boxes_third_player_1 == 34){
+            thirdPiece1.setX(blueAltXTwo);
+            thirdPiece1.setY(blueAltYTwo);
+        }else if (Constants_three_player.how_many_boxes_third_player_1 == 39){
+            thirdPiece1.setX(redStartX);
+            thirdPiece1.setY(redStartY);
+        }else if (Constants_three_player.how_many_boxes_third_player_1 == 47){
+            thirdPiece1.setX(blueAltXFour);
+            thirdPiece1.setY(blueAltYFour);
+        }
+        // The styling is applied a second time after placement. The final scale type is
+        // FIT_CENTER.
+        thirdPiece1.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        thirdPiece1.setCornerRadius(0.0f);
+        thirdPiece1.setBorderWidth(0.0f);
+        thirdPiece1.setBorderColor(Color.parseColor("#FF69B4")); // Pink color
+        thirdPiece1.mutateBackground(true);
+        thirdPiece1.setOval(true);
+        thirdPiece1.setScaleX(1.0f);
+        thirdPiece1.setScaleY(1.0f);
+        thirdPiece1.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        thirdPiece1.bringToFront();
+    }
+
+    /**
+     * Stops the glow blink and gives the four third* tokens a plain red oval look.
+     */
+    private void resetLastFourTokens() {
+        glowView.clearAnimation();
+        thirdPiece1.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        thirdPiece1.setCornerRadius(0.0f);
+        thirdPiece1.setBorderWidth(0.0f);
+        thirdPiece1.setBorderColor(Color.RED);
+        thirdPiece1.mutateBackground(true);
+        thirdPiece1.setOval(true);
+
+        thirdPiece2.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        thirdPiece2.setCornerRadius(0.0f);
+        thirdPiece2.setBorderWidth(0.0f);
+        thirdPiece2.setBorderColor(Color.RED);
+        thirdPiece2.mutateBackground(true);
+        thirdPiece2.setOval(true);
+
+        thirdPiece3.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        thirdPiece3.setCornerRadius(0.0f);
+        thirdPiece3.setBorderWidth(0.0f);
+        thirdPiece3.setBorderColor(Color.RED);
+        thirdPiece3.mutateBackground(true);
+        thirdPiece3.setOval(true);
+
+        thirdPiece4.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        thirdPiece4.setCornerRadius(0.0f);
+        thirdPiece4.setBorderWidth(0.0f);
+        thirdPiece4.setBorderColor(Color.RED);
+        thirdPiece4.mutateBackground(true);
+        thirdPiece4.setOval(true);
+
+    }
+
+    /**
+     * Dispatches one token move by player index 0, 1 or 2. These are separate ifs, but a given
+     * player value matches at most one of them.
+     */
+    private void moveToken(int pos, int player, RoundedImageView imageView, int token) {
+        if (player == 0) {
+            // z works as a flag. 0 puts the token at the blue start spot; 1 steps it along the
+            // track.
+            if (Constants_three_player.z == 0) {
+
+                imageView.setX(blueStartX);
+                imageView.setY(blueStartY);
+
+
+            } else if (Constants_three_player.z == 1){
+
+                // Steps happen only when pos is at least 37. Below that, nothing moves.
+                if (pos >= 37){
+                    // Example: token 2 gives moveStep 3, so stepToken starts at step 3 and reads
+                    // the view's current position.
+                    moveStep = token + 1;
+                    // All six dice branches make the same call. The dice value only gates the
+                    // move: anything outside 1 to 6 skips it.
+                    if (lastDiceRoll == 1) {
+                        stepToken(moveStep, imageView);
+                    } else if (lastDiceRoll == 2) {
+                        stepToken(moveStep, imageView);
+                    } else if (lastDiceRoll == 3) {
+                        stepToken(moveStep, imageView);
+                    } else if (lastDiceRoll == 4) {
+                        stepToken(moveStep, imageView);
+                    } else if (lastDiceRoll == 5) {
+                        stepToken(moveStep, imageView);
+                    } else if (lastDiceRoll == 6) {
+                        stepToken(moveStep, imageView);
+                    }
+                }
+
+
+            }
+        }
+        if (player == 1) {
+            // For player 1, z1 = 0 places the token at the red start spot.
+            if (Constants_three_player.z1 == 0) {
+                imageView.setX(redStartX);
+                imageView.setY(redStartY);
+            } else if (Constants_three_player.z1 == 1){
+                // Steps happen only when pos is at least 149.
+                if (pos >= 149){
+                    // At most one counter is reset per call, the first in the order count,
+                    // count_2, count_3, count_4 that exceeds 6. A later counter above 6 waits for
+                    // another call.
+                    if (Constants_three_player.count > 6){
+                        Constants_three_player.count = 0;
+                    }
+                    else if (Constants_three_player.count_2 > 6){
+                        Constants_three_player.count_2 = 0;
+                    }else if (Constants_three_player.count_3 > 6){
+                        Constants_three_player.count_3 = 0;
+                    }else if (Constants_three_player.count_4 > 6){
+                        Constants_three_player.count_4 = 0;
+                    }
+                    moveStep = token + 1;
+                    if (lastDiceRoll == 1) {
+                        movePieceAlongPath(moveStep, imageView);
+                    } else if (lastDiceRoll == 2) {
+                        movePieceAlongPath(moveStep, imageView);
+                    } else if (lastDiceRoll == 3) {
+                        movePieceAlongPath(moveStep, imageView);
+                    } else if (lastDiceRoll == 4) {
+                        movePieceAlongPath(moveStep, imageView);
+                    } else if (lastDiceRoll == 5) {
+                        movePieceAlongPath(moveStep, imageView);
+                    } else if (lastDiceRoll == 6) {
+                        movePieceAlongPath(moveStep, imageView);
+                    }
+                }
+
+            }
+        }
+        if (player == 2) {
+            if (Constants_three_player.z2 == 0) {
+                imageView.setX(safeX3);
+                imageView.setY(safeY3);
+            } else if (Constants_three_player.z2 == 1){
+                // Player 2 moves only when pos equals 219 exactly. Any other value leaves the
+                // token untouched.
+                if (pos == 219){
+                    Log.e("inside when player","inside it");
+                    moveStep = token + 1;
+                    if (lastDiceRoll == 1) {
+                        movePieceAlongSecondPath(moveStep, imageView);
+                    } else if (lastDiceRoll == 2) {
+                        movePieceAlongSecondPath(moveStep, imageView);
+                    } else if (lastDiceRoll == 3) {
+                        movePieceAlongSecondPath(moveStep, imageView);
+                    } else if (lastDiceRoll == 4) {
+                        movePieceAlongSecondPath(moveStep, imageView);
+                    } else if (lastDiceRoll == 5) {
+                        movePieceAlongSecondPath(moveStep, imageView);
+                    } else if (lastDiceRoll == 6) {
+                        movePieceAlongSecondPath(moveStep, imageView);
+                    }
+                }
+
+            }
+        }
+
+    }
+
+    /**
+     * Moves the running position by one box for the given step and hands it to advancePiece. Steps
+     * outside 1 to 56 change nothing.
+     */
+    private void stepToken(int step, RoundedImageView imageView) {
+
+        // On the first step, start from the token's current position
+        if (moveStep == step){
+            currentX = imageView.getX();
+            currentY = imageView.getY();
+        }
+
+        // Steps 1 to 4 go up one box height each.
+        if (step >= 1 && step <= 4){
+            currentX = currentX;
+            currentY = currentY - Constants_three_player.xBoxHeight;
+            advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
+        }
+
+        else if (step >= 5 && step <= 10){
+
+            // Step 5 turns a corner by going up and left in one call. Example: with box 40×40 from
+            // (200, 300), it lands at (160, 260).
+            if (step == 5){
+                currentX = currentX;
+                currentY = currentY - Constants_three_player.xBoxHeight;
+                currentX = currentX - Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
+
+            }else {
+                // Steps 6 to 10 go left one box width each.
+                currentX = currentX - Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
+            }
+        }
+
+        else if (step >= 11 && step <= 12){
+            // Steps 11 and 12 go up.
+            currentX = currentX;
+            currentY = currentY - Constants_three_player.xBoxHeight;
+            advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
+        }
+
+        else if (step >= 13 && step <= 17){
+            // Steps 13 to 17 go right. Both branches do the same move.
+            if (step == 13){
+                currentX = currentX + Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
+
+            }else {
+                currentX = currentX + Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
+            }
+        }
+
+        else if (step >= 18 && step <= 23){
+
+            // Step 18 is a corner, going right and up together. Steps 19 to 23 then go up.
+            if (step == 18){
+                currentX = currentX + Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                currentX = currentX;
+                currentY = currentY - Constants_three_player.xBoxHeight;
+                advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
+
+            }else {
+                currentX = currentX;
+                currentY = currentY - Constants_three_player.xBoxHeight;
+                advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
+            }
+        }
+
+        else if (step >= 24 && step <= 25){
+            // Steps 24 and 25 go right.
+            currentX = currentX + Constants_three_player.xBoxWidth;
+            currentY = currentY;
+            advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
+        }
+
+        else if (step >= 26 && step <= 30){
+            // Steps 26 to 30 go down.
+            currentX = currentX;
+            currentY = currentY + Constants_three_player.xBoxHeight;
+            advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
+        }
+
+        else if (step >= 31 && step <= 36){
+            // Step 31 is a corner, going down and right together. Steps 32 to 36 then go right.
+            if (step == 31){
+                currentY = currentY + Constants_three_player.xBoxHeight;
+                currentX = currentX + Constants_three_player.xBoxWidth;
+                advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
+
+            }else {
+                currentX = currentX + Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
+            }
+        }
+
+        else if (step >= 37 && step <= 38){
+            // Steps 37 and 38 go down.
+            currentX = currentX;
+            currentY = currentY + Constants_three_player.xBoxHeight;
+            advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
+        }
+
+        else if (step >= 39 && step <= 43){
+            // Steps 39 to 43 go left. Both branches do the same move.
+            if (step == 39){
+                currentX = currentX - Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                advancePiece(Constants_three_player.count,currentX, currentY, imageView, step);
+
+            }else {
+                currentX = currentX - Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
+            }
+        }
+
+        else if (step >= 44 && step <= 49){
+            // Step 44 is a corner, going left and down together. Steps 45 to 49 then go down.
+            if (step == 44){
+                currentX = currentX - Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                currentX = currentX;
+                currentY = currentY + Constants_three_player.xBoxHeight;
+                advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
+
+            }else {
+                currentX = currentX;
+                currentY = currentY + Constants_three_player.xBoxHeight;
+                advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
+            }
+        }
+
+        else if (step >= 50 && step <= 56){
+            // Step 50 goes left. Steps 51 to 56 then go up, and 56 is the last step handled.
+            if (step == 50){
+                currentX = currentX - Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
+
+            }else {
+                currentX = currentX;
+                currentY = currentY - Constants_three_player.xBoxHeight;
+                advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
+            }
+        }
+
+    }
+    int spareCounterS;
+    /**
+     * Runs one step of a blue piece's move and chains itself through moveToken until lastDiceRoll
+     * steps are done. Count is the number of steps already made this turn. Counter_plus is the
+     * board step the piece is landing on, and currentX and currentY are that cell's screen
+     * position. These parameters hide the fields of the same name.
+     */
+    private void advancePiece(final int count, final float currentX, final float currentY,
+                                  final RoundedImageView myPiece, final int counter_plus) {
+        // The move is finished once the step count equals the die roll. The shared counter is
+        // reset here so the next move starts from zero, and no animation runs on this call.
+        if (count == lastDiceRoll) {
+            Constants_three_player.count = 0;
+            // Player_turn is a double holding the player and the piece, so 1.1 to 1.4 are blue
+            // pieces 1 to 4. Each branch must compare against the same literal that was stored,
+            // since the test is exact floating-point equality.
+            if (Constants_three_player.player_turn == 1.1) {
+                // Captures are checked only on the final cell of the move, not on cells passed
+                // through. The moving piece comes first, then every piece of the other colours.
+                handleKilledPieces(bluePiece1, secondPiece1, secondPiece2, secondPiece3,
+                        secondPiece4, thirdPiece1, thirdPiece2, thirdPiece3,
+                        thirdPiece4, fourthToken1, fourthToken2,
+                        fourthToken3, fourthToken4, "blue");
+
+                // Only board steps 8, 13, 21, 26, 34, 39 and 47 lead to overlapping. Any other
+                // final step skips it.
+                if (Constants_three_player.how_many_boxes_blue_1 == 8 || Constants_three_player.how_many_boxes_blue_1 == 13 ||
+                        Constants_three_player.how_many_boxes_blue_1 == 21 || Constants_three_player.how_many_boxes_blue_1 == 26 ||
+                        Constants_three_player.how_many_boxes_blue_1 == 34 || Constants_three_player.how_many_boxes_blue_1 == 39 ||
+                        Constants_three_player.how_many_boxes_blue_1 == 47) {
+                    overlapping(bluePiece1, "player_blue_1");
+                }
+            }
+            else if (Constants_three_player.player_turn == 1.2) {
+                handleKilledPieces(bluePiece2, secondPiece1, secondPiece2, secondPiece3,
+                        secondPiece4, thirdPiece1, thirdPiece2, thirdPiece3,
+                        thirdPiece4, fourthToken1, fourthToken2,
+                        fourthToken3, fourthToken4, "blue");
+
+                if (Constants_three_player.how_many_boxes_blue_2 == 8 || Constants_three_player.how_many_boxes_blue_2 == 13 ||
+                        Constants_three_player.how_many_boxes_blue_2 == 21 || Constants_three_player.how_many_boxes_blue_2 == 26 ||
+                        Constants_three_player.how_many_boxes_blue_2 == 34 || Constants_three_player.how_many_boxes_blue_2 == 39 ||
+                        Constants_three_player.how_many_boxes_blue_2 == 47) {
+                    overlapping(bluePiece2, "player_blue_2");
+                }
+            }
+            else if (Constants_three_player.player_turn == 1.3) {
+                handleKilledPieces(bluePiece3, secondPiece1, secondPiece2, secondPiece3,
+                        secondPiece4, thirdPiece1, thirdPiece2, thirdPiece3,
+                        thirdPiece4, fourthToken1, fourthToken2,
+                        fourthToken3, fourthToken4, "blue");
+                if (Constants_three_player.how_many_boxes_blue_3 == 8 || Constants_three_player.how_many_boxes_blue_3 == 13 ||
+                        Constants_three_player.how_many_boxes_blue_3 == 21 || Constants_three_player.how_many_boxes_blue_3 == 26 ||
+                        Constants_three_player.how_many_boxes_blue_3 == 34 || Constants_three_player.how_many_boxes_blue_3 == 39 ||
+                        Constants_three_player.how_many_boxes_blue_3 == 47) {
+                    overlapping(bluePiece3, "player_blue_3");
+                }
+            }
+            else if (Constants_three_player.player_turn == 1.4) {
+                handleKilledPieces(bluePiece4, secondPiece1, secondPiece2, secondPiece3,
+                        secondPiece4, thirdPiece1, thirdPiece2, thirdPiece3,
+                        thirdPiece4, fourthToken1, fourthToken2,
+                        fourthToken3, fourthToken4, "blue");
+                if (Constants_three_player.how_many_boxes_blue_4 == 8 || Constants_three_player.how_many_boxes_blue_4 == 13
+                        || Constants_three_player.how_many_boxes_blue_4 == 21 || Constants_three_player.how_many_boxes_blue_4 == 26
+                        || Constants_three_player.how_many_boxes_blue_4 == 34 || Constants_three_player.how_many_boxes_blue_4 == 39 || Constants_three_player.how_many_boxes_blue_4 == 47) {
+                    overlapping(bluePiece4, "player_blue_4");
+                }
+            }
+        } else {
+            final Animator.AnimatorListener animatorListener = new Animator.AnimatorListener() {
+                @Override
+                public void onAnimationStart(Animator animation) {
+                }
+
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    if (Constants_three_player.player_turn == 1.1) {
+                        // The piece's step is recorded only after the animation ends, so during
+                        // the animation the stored step still shows the previous cell.
+                        Constants_three_player.how_many_boxes_blue_1 = counter_plus;
+                        spareCounterS = Constants_three_player.how_many_boxes_blue_1;
+                        // Step 56 is the last step of the path, and reaching it enables
+                        // blueBallView.
+                        if (Constants_three_player.how_many_boxes_blue_1 == 56) {
+                            blueBallView.setEnabled(true);
+                        }
+                    } else if (Constants_three_player.player_turn == 1.2) {
+                        Constants_three_player.how_many_boxes_blue_2 = counter_plus;
+                        spareCounterS = Constants_three_player.how_many_boxes_blue_2;
+                        if (Constants_three_player.how_many_boxes_blue_2 == 56) {
+                            blueBallView.setEnabled(true);
+                        }
+                    } else if (Constants_three_player.player_turn == 1.3) {
+                        Constants_three_player.how_many_boxes_blue_3 = counter_plus;
+                        spareCounterS = Constants_three_player.how_many_boxes_blue_3;
+                        if (Constants_three_player.how_many_boxes_blue_3 == 56) {
+                            blueBallView.setEnabled(true);
+                        }
+                    } else if (Constants_three_player.player_turn == 1.4) {
+                        Constants_three_player.how_many_boxes_blue_4 = counter_plus;
+                        spareCounterS = Constants_three_player.how_many_boxes_blue_4;
+                        if (Constants_three_player.how_many_boxes_blue_4 == 56) {
+                            blueBallView.setEnabled(true);
+                        }
+                    }
+
+                    // The counter must be raised before moveToken runs, because the next call
+                    // compares it with lastDiceRoll to decide whether to stop.
+                    Constants_three_player.count++;
+                    moveToken(37, 0, myPiece, counter_plus);
+                }
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                }
+
+                @Override
+                public void onAnimationRepeat(Animator animation) {
+
+                }
+            };
+            // Each step takes 150 ms at constant speed. A move of six steps therefore takes about
+            // 900 ms of chained animations.
+            myPiece
+                    .animate()
+                    .setDuration(150)
+                    .x(currentX)
+                    .y(currentY)
+                    .setInterpolator(new LinearInterpolator())
+                    .setListener(animatorListener)
+                    .start();
+        }
+    }
+
+    /**
+     * Same chain as advancePiece for the second player's pieces (turns 2.1 to 2.4). It uses
+     * count_2 as the step counter and arrowView2 as the view enabled at step 56.
+     */
+    private void placePiece(final int count, final float currentX,
+                                 final float currentY, final RoundedImageView myPiece, final int counter_plus) {
+        Log.e("count_2", count + "");
+        if (count == lastDiceRoll) {
+            Log.e("value", lastDiceRoll + "");
+            // Resetting count_2 here lets the second player's next move start counting from zero.
+            Constants_three_player.count_2 = 0;
+            if (Constants_three_player.player_turn == 2.1) {
+
+                // The second player's piece is checked against all blue, third and fourth pieces.
+                handleKilledPieces(secondPiece1, bluePiece1, bluePiece2, bluePiece3,
+                        bluePiece4, thirdPiece1, thirdPiece2, thirdPiece3,
+                        thirdPiece4, fourthToken1, fourthToken2,
+                        fourthToken3, fourthToken4, "red");
+                // The same seven board steps as the other colours lead to overlapping.
+                if (Constants_three_player.how_many_boxes_second_player == 8 || Constants_three_player.how_many_boxes_second_player == 13 ||
+                        Constants_three_player.how_many_boxes_second_player == 21 || Constants_three_player.how_many_boxes_second_player == 26 ||
+                        Constants_three_player.how_many_boxes_second_player == 34 || Constants_three_player.how_many_boxes_second_player == 39 ||
+                        Constants_three_player.how_many_boxes_second_player == 47) {
+                    overlapping(secondPiece1, "player_second");
+                }
+
+
+            } else if (Constants_three_player.player_turn == 2.2) {
+                handleKilledPieces(secondPiece2, bluePiece1, bluePiece2, bluePiece3,
+                        bluePiece4, thirdPiece1, thirdPiece2, thirdPiece3,
+                        thirdPiece4, fourthToken1, fourthToken2,
+                        fourthToken3, fourthToken4, "red");
+                if (Constants_three_player.how_many_boxes_second_player_2 == 8 || Constants_three_player.how_many_boxes_second_player_2 == 13
+                        || Constants_three_player.how_many_boxes_second_player_2 == 21 || Constants_three_player.how_many_boxes_second_player_2 == 26
+                        || Constants_three_player.how_many_boxes_second_player_2 == 34 || Constants_three_player.how_many_boxes_second_player_2 == 39
+                        || Constants_three_player.how_many_boxes_second_player_2 == 47) {
+                    overlapping(secondPiece2, "player_second_2");
+                }
+
+            } else if (Constants_three_player.player_turn == 2.3) {
+                handleKilledPieces(secondPiece3, bluePiece1, bluePiece2, bluePiece3,
+                        bluePiece4, thirdPiece1, thirdPiece2, thirdPiece3,
+                        thirdPiece4, fourthToken1, fourthToken2,
+                        fourthToken3, fourthToken4, "red");
+                if (Constants_three_player.how_many_boxes_second_player_3 == 8 || Constants_three_player.how_many_boxes_second_player_3 == 13
+                        || Constants_three_player.how_many_boxes_second_player_3 == 21 || Constants_three_player.how_many_boxes_second_player_3 == 26
+                        || Constants_three_player.how_many_boxes_second_player_3 == 34
+                        || Constants_three_player.how_many_boxes_second_player_3 == 39 || Constants_three_player.how_many_boxes_second_player_3 == 47) {
+                    overlapping(secondPiece3, "player_second_3");
+                }
+
+            } else if (Constants_three_player.player_turn == 2.4) {
+                handleKilledPieces(secondPiece4, bluePiece1, bluePiece2, bluePiece3,
+                        bluePiece4, thirdPiece1, thirdPiece2, thirdPiece3,
+                        thirdPiece4, fourthToken1, fourthToken2,
+                        fourthToken3, fourthToken4, "red");
+
+                if (Constants_three_player.how_many_boxes_second_player_4 == 8 || Constants_three_player.how_many_boxes_second_player_4 == 13
+                        || Constants_three_player.how_many_boxes_second_player_4 == 21 || Constants_three_player.how_many_boxes_second_player_4 == 26
+                        || Constants_three_player.how_many_boxes_second_player_4 == 34 || Constants_three_player.how_many_boxes_second_player_4 == 39
+                        || Constants_three_player.how_many_boxes_second_player_4 == 47) {
+                    overlapping(secondPiece4, "player_second_4");
+                }
+
+            }
+        } else {
+
+            final Animator.AnimatorListener animatorListener = new Animator.AnimatorListener() {
+                @Override
+                public void onAnimationStart(Animator animation) {
+                }
+
+                @Override
+                public void onAnimationEnd(Animator animation) {
+
+                    if (Constants_three_player.player_turn == 2.1) {
+                        // The step is stored only when the animation ends. Reading it earlier
+                        // gives the previous cell.
+                        Constants_three_player.how_many_boxes_second_player = counter_plus;
+                        spareCounterS = Constants_three_player.how_many_boxes_second_player;
+                        if (Constants_three_player.how_many_boxes_second_player == 56) {
+                            arrowView2.setEnabled(true);
+                        }
+                    } else if (Constants_three_player.player_turn == 2.2) {
+                        Constants_three_player.how_many_boxes_second_player_2 = counter_plus;
+                        spareCounterS = Constants_three_player.how_many_boxes_second_player_2;
+                        if (Constants_three_player.how_many_boxes_second_player_2 == 56) {
+                            arrowView2.setEnabled(true);
+                        }
+                    } else if (Constants_three_player.player_turn == 2.3) {
+                        Constants_three_player.how_many_boxes_second_player_3 = counter_plus;
+                        spareCounterS = Constants_three_player.how_many_boxes_second_player_3;
+                        if (Constants_three_player.how_many_boxes_second_player_3 == 56) {
+                            arrowView2.setEnabled(true);
+                        }
+                    } else if (Constants_three_player.player_turn == 2.4) {
+                        Constants_three_player.how_many_boxes_second_player_4 = counter_plus;
+                        spareCounterS = Constants_three_player.how_many_boxes_second_player_4;
+                        if (Constants_three_player.how_many_boxes_second_player_4 == 56) {
+                            arrowView2.setEnabled(true);
+                        }
+                    }
+                    // Count_2 rises before moveToken so the next call sees the step just made.
+                    Constants_three_player.count_2++;
+                    moveToken(149, 1, myPiece, counter_plus);
+
+                }
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                }
+
+                @Override
+                public void onAnimationRepeat(Animator animation) {
+
+                }
+            };
+            myPiece
+                    .animate()
+                    .setDuration(150)
+                    .x(currentX)
+                    .y(currentY)
+                    .setInterpolator(new LinearInterpolator())
+                    .setListener(animatorListener)
+                    .start();
+
+        }
+    }
+    /**
+     * Same chain as advancePiece for the third player's pieces (turns 3.1 to 3.4). It uses
+     * count_3 as the step counter and blueRowImage as the view enabled at step 56.
+     */
+    private void animateThirdPiece(final int count, final float currentX,
+                                   final float currentY, final RoundedImageView myPiece, final int counter_plus) {
+        if (count == lastDiceRoll) {
+            // Resetting count_3 here lets the third player's next move start counting from zero.
+            Constants_three_player.count_3 = 0;
+            if (Constants_three_player.player_turn == 3.1) {
+                // The third player's piece is checked against all blue, second and fourth pieces.
+                // The blue pieces are passed in a different order than in the other methods.
+                handleKilledPieces(thirdPiece1, bluePiece1, secondPiece1, secondPiece2, secondPiece3,
+                        secondPiece4, bluePiece2, bluePiece3, bluePiece4,
+                        fourthToken1, fourthToken2, fourthToken3, fourthToken4, "third");
+
+                if (Constants_three_player.how_many_boxes_third_player_1 == 8 || Constants_three_player.how_many_boxes_third_player_1 == 13
+                        || Constants_three_player.how_many_boxes_third_player_1 == 21 || Constants_three_player.how_many_boxes_third_player_1 == 26 ||
+                        Constants_three_player.how_many_boxes_third_player_1 == 34 || Constants_three_player.how_many_boxes_third_player_1 == 39 ||
+                        Constants_three_player.how_many_boxes_third_player_1 == 47) {
+                    overlapping(thirdPiece1, "player_third_1");
+                }
+
+            } else if (Constants_three_player.player_turn == 3.2) {
+                handleKilledPieces(thirdPiece2, bluePiece1, secondPiece1, secondPiece2, secondPiece3,
+                        secondPiece4, bluePiece2, bluePiece3, bluePiece4,
+                        fourthToken1, fourthToken2, fourthToken3, fourthToken4, "third");
+
+                if (Constants_three_player.how_many_boxes_third_player_2 == 8 || Constants_three_player.how_many_boxes_third_player_2 == 13
+                        || Constants_three_player.how_many_boxes_third_player_2 == 21 || Constants_three_player.how_many_boxes_third_player_2 == 26 ||
+                        Constants_three_player.how_many_boxes_third_player_2 == 34 || Constants_three_player.how_many_boxes_third_player_2 == 39 ||
+                        Constants_three_player.how_many_boxes_third_player_2 == 47) {
+                    overlapping(thirdPiece2, "player_third_2");
+                }
+            }
+            else if (Constants_three_player.player_turn == 3.3) {
+                handleKilledPieces(thirdPiece3, bluePiece1, secondPiece1, secondPiece2, secondPiece3,
+                        secondPiece4, bluePiece2, bluePiece3, bluePiece4,
+                        fourthToken1, fourthToken2, fourthToken3, fourthToken4, "third");
+
+                if (Constants_three_player.how_many_boxes_third_player_3 == 8 || Constants_three_player.how_many_boxes_third_player_3 == 13
+                        || Constants_three_player.how_many_boxes_third_player_3 == 21 || Constants_three_player.how_many_boxes_third_player_3 == 26 ||
+                        Constants_three_player.how_many_boxes_third_player_3 == 34 || Constants_three_player.how_many_boxes_third_player_3 == 39 ||
+                        Constants_three_player.how_many_boxes_third_player_3 == 47) {
+                    overlapping(thirdPiece3, "player_third_3");
+                }
+            }
+            else if (Constants_three_player.player_turn == 3.4) {
+
+                handleKilledPieces(thirdPiece4, bluePiece1, secondPiece1, secondPiece2, secondPiece3,
+                        secondPiece4, bluePiece2, bluePiece3, bluePiece4,
+                        fourthToken1, fourthToken2, fourthToken3, fourthToken4, "third");
+
+                if (Constants_three_player.how_many_boxes_third_player_4 == 8 || Constants_three_player.how_many_boxes_third_player_4 == 13
+                        || Constants_three_player.how_many_boxes_third_player_4 == 21 || Constants_three_player.how_many_boxes_third_player_4 == 26 ||
+                        Constants_three_player.how_many_boxes_third_player_4 == 34 || Constants_three_player.how_many_boxes_third_player_4 == 39 ||
+                        Constants_three_player.how_many_boxes_third_player_4 == 47) {
+                    overlapping(thirdPiece4, "player_third_4");
+                }
+            }
+        } else {
+            final Animator.AnimatorListener animatorListener = new Animator.AnimatorListener() {
+                @Override
+                public void onAnimationStart(Animator animation) {
+                }
+
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    // The decimal of player_turn picks which of the four stored steps gets
+                    // counter_plus.
+                    if (Constants_three_player.player_turn == 3.1) {
+                        Constants_three_player.how_many_boxes_third_player_1 = counter_plus;
+                        spareCounterS = Constants_three_player.how_many_boxes_third_player_1;
+                        if (Constants_three_player.how_many_boxes_third_player_1 == 56) {
+                            blueRowImage.setEnabled(true);
+                        }
+                    }
+                    else if (Constants_three_player.player_turn == 3.2) {
+                        Constants_three_player.how_many_boxes_third_player_2 = counter_plus;
+                        spareCounterS = Constants_three_player.how_many_boxes_third_player_2;
+                        if (Constants_three_player.how_many_boxes_third_player_2 == 56) {
+                            blueRowImage.setEnabled(true);
+                        }
+                    }
+                    else if (Constants_three_player.player_turn == 3.3) {
+                        Constants_three_player.how_many_boxes_third_player_3 = counter_plus;
+                        spareCounterS = Constants_three_player.how_many_boxes_third_player_3;
+                        if (Constants_three_player.how_many_boxes_third_player_3 == 56) {
+                            blueRowImage.setEnabled(true);
+                        }
+                    }
+                    else if (Constants_three_player.player_turn == 3.4) {
+                        Constants_three_player.how_many_boxes_third_player_4 = counter_plus;
+                        spareCounterS = Constants_three_player.how_many_boxes_third_player_4;
+                        if (Constants_three_player.how_many_boxes_third_player_4 == 56) {
+                            blueRowImage.setEnabled(true);
+                        }
+                    }
+                    // Count_3 rises before moveToken so the stop test in the next call sees this
+                    // step.
+                    Constants_three_player.count_3++;
+                    moveToken(219, 2, myPiece, counter_plus);
+
+
+                }
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                }
+
+                @Override
+                public void onAnimationRepeat(Animator animation) {
+
+                }
+            };
+            myPiece
+                    .animate()
+                    .setDuration(150)
+                    .x(currentX)
+                    .y(currentY)
+                    .setInterpolator(new LinearInterpolator())
+                    .setListener(animatorListener)
+                    .start();
+        }
+    }
+    // Computes the next board cell for a third-player piece from its step number and animates it there.
+    private void movePieceAlongSecondPath(final int count, RoundedImageView myPiece) {
+        Log.e("third", count + "");
+        // Only on the first step of a move (count equal to moveStep) is the start read from the
+        // view. Later steps build on the stored fields, which lag the view while an animation
+        // runs. Reading the view then would add a cell to a stale position.
+        if (moveStep == count) {
+            currentX = myPiece.getX();
+            currentY = myPiece.getY();
+        }
+        if (count >= 1 && count <= 4) {
+            currentX = currentX;
+            currentY = currentY + Constants_three_player.xBoxHeight;
+            // Count_3 is passed as the number of steps already made this turn, while count is the
+            // board step. animateThirdPiece stops once count_3 reaches lastDiceRoll.
+            animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+        } else if (count >= 5 && count <= 10) {
+            // Step 5 turns a corner: one cell down and one cell right in a single animation. With
+            // xBoxWidth 40, xBoxHeight 40 and a start of (100, 200), the piece lands on (140,
+            // 240).
+            if (count == 5) {
+                currentX = currentX;
+                currentY = currentY + Constants_three_player.xBoxHeight;
+                currentX = currentX + Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+            } else {
+                currentX = currentX + Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+            }
+        } else if (count >= 11 && count <= 12) {
+            currentX = currentX;
+            currentY = currentY + Constants_three_player.xBoxHeight;
+            animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+        } else if (count >= 13 && count <= 17) {
+            if (count == 13) {
+                currentX = currentX - Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+            } else {
+                currentX = currentX - Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+            }
+        } else if (count >= 18 && count <= 23) {
+            // Step 18 is a corner: one cell left and one cell down at once. Steps 19 to 23
+            // continue down.
+            if (count == 18) {
+                currentX = currentX - Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                currentX = currentX;
+                currentY = currentY + Constants_three_player.xBoxHeight;
+                animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+            } else {
+                currentX = currentX;
+                currentY = currentY + Constants_three_player.xBoxHeight;
+                animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+            }
+        } else if (count >= 24 && count <= 25) {
+            currentX = currentX - Constants_three_player.xBoxWidth;
+            currentY = currentY;
+            animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+        } else if (count >= 26 && count <= 30) {
+            // Step 26 snaps to the stored blueStartX and blueStartY instead of adding an offset,
+            // so drift from earlier float steps does not carry past this cell. Steps 27 to 30 then
+            // go up from there.
+            if (count == 26) {
+                currentX = blueStartX;
+                currentY = blueStartY;
+                animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+            } else {
+                currentX = currentX;
+                currentY = currentY - Constants_three_player.xBoxHeight;
+                animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+            }
+        } else if (count >= 31 && count <= 36) {
+            // Step 31 is a corner: one cell up and one cell left at once. Steps 32 to 36 continue
+            // left.
+            if (count == 31) {
+                currentX = currentX;
+                currentY = currentY - Constants_three_player.xBoxHeight;
+                currentX = currentX - Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+            } else {
+                currentX = currentX - Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+            }
+        } else if (count >= 37 && count <= 38) {
+            currentX = currentX;
+            currentY = currentY - Constants_three_player.xBoxHeight;
+            animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+        } else if (count >= 39 && count <= 43) {
+            currentX = currentX + Constants_three_player.xBoxWidth;
+            currentY = currentY;
+            animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+        } else if (count >= 44 && count <= 49) {
+            // Step 44 is a corner: one cell right and one cell up at once. Steps 45 to 49 continue
+            // up.
+            if (count == 44) {
+                currentX = currentX + Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                currentX = currentX;
+                currentY = currentY - Constants_three_player.xBoxHeight;
+                animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+            } else {
+                currentX = currentX;
+                currentY = currentY - Constants_three_player.xBoxHeight;
+                animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+            }
+        } else if (count >= 50 && count <= 56) {
+            // Step 50 moves one cell right. Steps 51 to 56 then go down, ending on step 56, the
+            // step at which animateThirdPiece's callback enables blueRowImage.
+            if (count == 50) {
+                currentX = currentX + Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+            } else {
+                currentX = currentX;
+                currentY = currentY + Constants_three_player.xBoxHeight;
+                animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
+            }
+        }
+    }
+
+    /*send an opponent piece home when the moved token lands on it outside a safe square*/
+    private void handleKilledPieces(final RoundedImageView token, RoundedImageView second_1, RoundedImageView second_2, RoundedImageView second_3, RoundedImageView second_4,
+                                    RoundedImageView third_1, RoundedImageView third_2,
+                                    RoundedImageView third_3, RoundedImageView third_4,RoundedImageView fourthToken1,final RoundedImageView fourthToken2,RoundedImageView fourthToken3,RoundedImageView fourthToken4, String colour) {
+        // Token positions are compared as truncated ints. A square only matches when both views
+        // ended up at exactly the same integer pixel after the cast. For example 120.6 and 120.2
+        // both become 120, but 119.9 becomes 119 and would not match.
+        int player_x = (int) token.getX();
+        int player_y = (int) token.getY();
+        Log.e("player", "" + player_x);
+        Log.e("player", "" + player_y);
+        boolean safe;
+
+        // the first matching x decides the result on its own
+        if (player_x == blueStartX) {
+            safe = player_y == blueStartY;
+        } else if (player_x == redStartX) {
+            safe = player_y == redStartY;
+        } else if (player_x == safeX3) {
+            safe = player_y == safeY3;
+        } else {
+            safe = player_x == blueAltX && player_y == blueAltY;
+        }
+        // This check runs after the chain and can only turn safe on, never off. Each x list is
+        // tested apart from each y list, so any of the four alternate x values combined with any
+        // of the four alternate y values counts as safe. That gives sixteen combinations, not four
+        // fixed squares.
+        if ((player_x == blueAltXTwo || player_x == blueAltXThree || player_x == blueAltXFour || player_x == blueAltXFive) && (player_y == blueAltYTwo || player_y == blueAltYThree || player_y == blueAltYFour || player_y == blueAltYFive)) {
+            safe = true;
+        }
+
+
+        Log.e("player safe ", "" + safe);
+
+        // On a safe square nothing is sent home and player_killed keeps whatever value it had from
+        // the previous call. Callers reading the flag after a safe landing see a stale value.
+        if (!safe) {
+            int player_second_x_1 = (int) second_1.getX();
+            Log.e("player_second_1_x", "" + player_second_x_1);
+            int player_second_y_1 = (int) second_1.getY();
+            Log.e("player_second_1_y", "" + player_second_y_1);
+
+            int player_second_x_2 = (int) second_2.getX();
+            Log.e("player_second_2_x", "" + player_second_x_2);
+            int player_second_y_2 = (int) second_2.getY();
+            Log.e("player_second_2_y", "" + player_second_y_2);
+
+            int player_second_x_3 = (int) second_3.getX();
+            Log.e("player_second_3_x", "" + player_second_x_3);
+            int player_second_y_3 = (int) second_3.getY();
+            Log.e("player_second_3_y", "" + player_second_y_3);
+
+            int player_second_x_4 = (int) second_4.getX();
+            Log.e("player_second_4_x", "" + player_second_x_4);
+            int player_second_y_4 = (int) second_4.getY();
+            Log.e("player_second_4_y", "" + player_second_y_4);
+
+            int player_third_x_1 = (int) third_1.getX();
+            Log.e("player_third_1_x", "" + player_third_x_1);
+            int player_third_y_1 = (int) third_1.getY();
+            Log.e("player_third_1_y", "" + player_third_y_1);
+
+            int player_third_x_2 = (int) third_2.getX();
+            Log.e("player_third_2_x", "" + player_third_x_2);
+            int player_third_y_2 = (int) third_2.getY();
+            Log.e("player_third_2_y", "" + player_third_y_2);
+
+            int player_third_x_3 = (int) third_3.getX();
+            Log.e("player_third_3_x", "" + player_third_x_3);
+            int player_third_y_3 = (int) third_3.getY();
+            Log.e("player_third_3_y", "" + player_third_y_3);
+
+            int player_third_x_4 = (int) third_4.getX();
+            Log.e("player_third_4_x", "" + player_third_x_4);
+            int player_third_y_4 = (int) third_4.getY();
+            Log.e("player_third_4_y", "" + player_third_y_4);
+
+
+         // colour picks which set of home coordinates and counters a captured piece goes back to.
+         // A colour other than "blue", "red" or "third" changes nothing, not even player_killed.
+         if (colour.equals("blue")) {
+                Constants_three_player.player_killed = false;
+                Log.e("player_blue", "dying blue");
+
+                // overlapping is always false here, so the capture branch below always runs.
+                boolean overlapping = false;
+
+                Log.e("overlapping", "" + overlapping);
+                if (!overlapping) {
+
+                    // Only the first matching opponent is sent home. The else-if chain stops
+                    // there, so a second piece on the same square stays put.
+                    if (player_x == player_second_x_1 && player_y == player_second_y_1) {
+
+                        // Each capture puts the piece back at its home coordinates and clears the
+                        // box counter tied to that branch. The piece's position and its counter
+                        // have to be reset together, otherwise later moves start from the wrong
+                        // place.
+                        second_1.setX(blueSideCount);
+                        second_1.setY(red1Y);
+                        Constants_three_player.how_many_boxes_second_player = 0;
+
+                        Constants_three_player.player_killed = true;
+
+                    } else if (player_x == player_second_x_2 && player_y == player_second_y_2) {
+                        second_2.setX(red2X);
+                        second_2.setY(red2Y);
+                        Constants_three_player.how_many_boxes_second_player_2 = 0;
+
+                        Constants_three_player.player_killed = true;
+                    } else if (player_x == player_second_x_3 && player_y == player_second_y_3) {
+                        second_3.setX(red3X);
+                        second_3.setY(red3Y);
+                        Constants_three_player.how_many_boxes_second_player_3 = 0;
+                        Constants_three_player.player_killed = true;
+
+
+                    } else if (player_x == player_second_x_4 && player_y == player_second_y_4) {
+                        second_4.setX(blueHomeCount);
+                        second_4.setY(red4Y);
+                        Constants_three_player.how_many_boxes_second_player_4 = 0;
+                        Constants_three_player.player_killed = true;
+                    } else if (player_x == player_third_x_1 && player_y == player_third_y_1) {
+                        third_1.setX(blueStepThree);
+                        third_1.setY(player1Y);
+                        Constants_three_player.how_many_boxes_third_player_1 = 0;
+                        Constants_three_player.player_killed = true;
+
+
+                    } else if (player_x == player_third_x_2 && player_y == player_third_y_2) {
+                        third_2.setX(blueStepFour);
+                        third_2.setY(player2Y);
+                        Constants_three_player.how_many_boxes_third_player_2 = 0;
+                        Constants_three_player.player_killed = true;
+
+
+                    } else if (player_x == player_third_x_3 && player_y == player_third_y_3) {
+                        third_3.setX(player3X);
+                        third_3.setY(player3Y);
+                        Constants_three_player.how_many_boxes_third_player_3 = 0;
+                        Constants_three_player.player_killed = true;
+
+                    } else if (player_x == player_third_x_4 && player_y == player_third_y_4) {
+                        third_4.setX(player4X);
+                        third_4.setY(player4Y);
+                        Constants_three_player.how_many_boxes_third_player_4 = 0;
+                        Constants_three_player.player_killed = true;
+
+                    }
+                    Log.e("player_killed", "" + Constants_three_player.player_killed);
+                    // After a capture the turn is given to player 0, and the flag stays true for
+                    // the caller to read.
+                    if (Constants_three_player.player_killed) {
+                        Constants_three_player.player_to_move = 0;
+                    }
+                }
+
+            } else if (colour.equals("red")) {
+                Constants_three_player.player_killed = false;
+                Log.e("player_red", "dying");
+                // In the "red" branch the second_* tokens go home to the blue*Home coordinates and
+                // the how_many_boxes_blue_* counters are cleared. The third_* tokens get the same
+                // resets as in the "blue" branch.
+                if (player_x == player_second_x_1 && player_y == player_second_y_1) {
+                    second_1.setX(blue1HomeX);
+                    second_1.setY(blue1HomeY);
+                    Constants_three_player.how_many_boxes_blue_1 = 0;
+                    Constants_three_player.player_killed = true;
+                } else if (player_x == player_second_x_2 && player_y == player_second_y_2) {
+                    second_2.setX(blue2HomeX);
+                    second_2.setY(blue2HomeY);
+                    Constants_three_player.how_many_boxes_blue_2 = 0;
+                    Constants_three_player.player_killed = true;
+                } else if (player_x == player_second_x_3 && player_y == player_second_y_3) {
+                    second_3.setX(blue3HomeX);
+                    second_3.setY(blue3HomeY);
+                    Constants_three_player.how_many_boxes_blue_3 = 0;
+                    Constants_three_player.player_killed = true;
+                } else if (player_x == player_second_x_4 && player_y == player_second_y_4) {
+                    second_4.setX(blue4HomeX);
+                    second_4.setY(blue4HomeY);
+                    Constants_three_player.how_many_boxes_blue_4 = 0;
+                    Constants_three_player.player_killed = true;
+                } else if (player_x == player_third_x_1 && player_y == player_third_y_1) {
+                    third_1.setX(blueStepThree);
+                    third_1.setY(player1Y);
+                    Constants_three_player.how_many_boxes_third_player_1 = 0;
+                    Constants_three_player.player_killed = true;
+                } else if (player_x == player_third_x_2 && player_y == player_third_y_2) {
+                    third_2.setX(blueStepFour);
+                    third_2.setY(player2Y);
+                    Constants_three_player.how_many_boxes_third_player_2 = 0;
+                    Constants_three_player.player_killed = true;
+                } else if (player_x == player_third_x_3 && player_y == player_third_y_3) {
+                    third_3.setX(player3X);
+                    third_3.setY(player3Y);
+                    Constants_three_player.how_many_boxes_third_player_3 = 0;
+                    Constants_three_player.player_killed = true;
+
+
+                } else if (player_x == player_third_x_4 && player_y == player_third_y_4) {
+                    third_4.setX(player4X);
+                    third_4.setY(player4Y);
+                    Constants_three_player.how_many_boxes_third_player_4 = 0;
+                    Constants_three_player.player_killed = true;
+
+
+                }
+                Log.e("player_killed", "" + Constants_three_player.player_killed);
+                if (Constants_three_player.player_killed) {
+                    // After a red capture the turn is given to player 1.
+                    Constants_three_player.player_to_move = 1;
+                }
+
+            }
+
+
+
+            else if (colour.equals("third")) {
+                Constants_three_player.player_killed = false;
+                Log.e("player_third", "dying third");
+                // In the "third" branch the home target and the counter for each token differ from
+                // the other two branches. For example, second_2 goes to blueSideCount/red1Y and
+                // clears how_many_boxes_second_player. A token and its home slot must stay paired
+                // the same way as in the branch for the colour that owns it.
+                if (player_x == player_second_x_1 && player_y == player_second_y_1) {
+                    second_1.setX(blue1HomeX);
+                    second_1.setY(blue1HomeY);
+                    Constants_three_player.how_many_boxes_blue_1 = 0;
+                    Constants_three_player.player_killed = true;
+                } else if (player_x == player_second_x_2 && player_y == player_second_y_2) {
+                    second_2.setX(blueSideCount);
+                    second_2.setY(red1Y);
+                    Constants_three_player.how_many_boxes_second_player = 0;
+                    Constants_three_player.player_killed = true;
+                }
+                else if (player_x == player_second_x_3 && player_y == player_second_y_3) {
+                    second_3.setX(red2X);
+                    second_3.setY(red2Y);
+                    Constants_three_player.how_many_boxes_second_player_2 = 0;
+                    Constants_three_player.player_killed = true;
+
+                }
+                else if (player_x == player_second_x_4 && player_y == player_second_y_4) {
+                    second_4.setX(red3X);
+                    second_4.setY(red3Y);
+                    Constants_three_player.how_many_boxes_second_player_3 = 0;
+                    Constants_three_player.player_killed = true;
+
+
+                }
+                else if (player_x == player_third_x_1 && player_y == player_third_y_1) {
+                    third_1.setX(blueHomeCount);
+                    third_1.setY(red4Y);
+                    Constants_three_player.how_many_boxes_second_player_4 = 0;
+                    Constants_three_player.player_killed = true;
+
+
+                }
+                else if (player_x == player_third_x_2 && player_y == player_third_y_2) {
+                    third_2.setX(blue2HomeX);
+                    third_2.setY(blue2HomeY);
+                    Constants_three_player.how_many_boxes_blue_2 = 0;
+                    Constants_three_player.player_killed = true;
+
+
+                }
+                else if (player_x == player_third_x_3 && player_y == player_third_y_3) {
+                    third_3.setX(blue3HomeX);
+                    third_3.setY(blue3HomeY);
+                    Constants_three_player.how_many_boxes_blue_3 = 0;
+                    Constants_three_player.player_killed = true;
+                }
+
+                else if (player_x == player_third_x_4 && player_y == player_third_y_4) {
+                    third_4.setX(blue4HomeX);
+                    third_4.setY(blue4HomeY);
+                    Constants_three_player.how_many_boxes_blue_4 = 0;
+                    Constants_three_player.player_killed = true;
+
+                }
+
+                Log.e("player_killed", "" + Constants_three_player.player_killed);
+                if (Constants_three_player.player_killed) {
+                    // After a third-colour capture the turn is given to player 2.
+                    Constants_three_player.player_to_move = 2;
+                }
+
+            }
+
+        }
+    }
+
+    /*get the pieces to move you to the particular coordinates*/
+    private void movePieceAlongPath(int count, RoundedImageView blue_1) {
+        Log.e("count", "" + count);
+        // currentX/currentY are fields that carry over between calls. They are read back from the
+        // view only when moveStep equals count. Otherwise each step builds on the last one, so
+        // steps have to be given in order from that starting point.
+        if (moveStep == count) {
+            currentX = blue_1.getX();
+            currentY = blue_1.getY();
+        }
+
+        if (count >= 1 && count <= 4) {
+            currentX = currentX + Constants_three_player.xBoxWidth;
+            currentY = currentY;
+            placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+        } else if (count >= 5 && count <= 10) {
+            // Steps 5, 18, 31 and 44 move on both axes at once, to turn the corner onto the next
+            // arm of the track.
+            if (count == 5) {
+                currentX = currentX + Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                currentY = currentY - Constants_three_player.xBoxHeight;
+                placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+            } else {
+                currentX = currentX;
+                currentY = currentY - Constants_three_player.xBoxHeight;
+                placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+            }
+        } else if (count >= 11 && count <= 12) {
+            currentX = currentX + Constants_three_player.xBoxWidth;
+            currentY = currentY;
+            placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+        } else if (count >= 13 && count <= 17) {
+            currentX = currentX;
+            currentY = currentY + Constants_three_player.xBoxHeight;
+            placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+        } else if (count >= 18 && count <= 23) {
+            if (count == 18) {
+                currentX = currentX;
+                currentY = currentY + Constants_three_player.xBoxHeight;
+                currentX = currentX + Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+            } else {
+
+                currentX = currentX + Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+            }
+        } else if (count >= 24 && count <= 25) {
+            currentX = currentX;
+            currentY = currentY + Constants_three_player.xBoxHeight;
+            placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+        } else if (count >= 26 && count <= 30) {
+            if (count == 26) {
+                currentX = currentX - Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+            } else {
+                currentX = currentX - Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+            }
+
+        } else if (count >= 31 && count <= 36) {
+            if (count == 31) {
+                currentX = currentX - Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                currentX = currentX;
+                currentY = currentY + Constants_three_player.xBoxHeight;
+                placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+            } else {
+                currentX = currentX;
+                currentY = currentY + Constants_three_player.xBoxHeight;
+                placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+            }
+        } else if (count >= 37 && count <= 38) {
+            // Here x is shifted by xBoxHeight rather than xBoxWidth. Because of that, these two
+            // steps only land on squares when the box width and height are equal.
+            currentX = currentX - Constants_three_player.xBoxHeight;
+            currentY = currentY;
+            placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+        } else if (count >= 39 && count <= 43) {
+            // Step 39 jumps straight to the fixed blueStartX/blueStartY instead of adding an
+            // offset. This snaps the running position back onto the grid.
+            if (count == 39) {
+                currentX = blueStartX;
+                currentY = blueStartY;
+                placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+            } else {
+                currentX = currentX;
+                currentY = currentY - Constants_three_player.xBoxHeight;
+                placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+            }
+
+
+        } else if (count >= 44 && count <= 49) {
+            if (count == 44) {
+                currentX = currentX;
+                currentY = currentY - Constants_three_player.xBoxHeight;
+                currentX = currentX - Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+            } else {
+
+                currentX = currentX - Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+            }
+
+        } else if (count >= 50 && count <= 56) {
+            // From step 51 to 56 the token moves right. Step 56 is the last square this method
+            // handles.
+            if (count == 50) {
+                currentX = currentX;
+                currentY = currentY - Constants_three_player.xBoxHeight;
+                placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+            } else {
+                currentX = currentX + Constants_three_player.xBoxWidth;
+                currentY = currentY;
+                placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
+            }
+
+
+        }
+    }
+
+
+    /*handle the box size according to the device size*/
+    private void setupBoardSizes() {
+        Display display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+        int width_screen = size.x;
+        int temp_height = boardImage.getMeasuredHeight();
+
+
+        int height_screen = temp_height;
+        Constants_three_player.xheight = height_screen;
+        Constants_three_player.xwidth = width_screen;
+         // Integer division by 15. For example, a width of 1080 gives xBoxWidth 72, and 1000 gives
+         // 66, so the 10 leftover pixels are never used.
+         Constants_three_player.xBoxWidth = (int) Constants_three_player.xwidth / 15;
+        Constants_three_player.xBoxHeight = (int) Constants_three_player.xheight / 15;
+        // The token size is half a box plus 15 px. For example, a 72 px box gives 36 + 15 = 51.
+        Constants_three_player.iballwidth = ((int) Constants_three_player.xBoxWidth / 2) + 15;
+        Constants_three_player.iballheight = ((int) Constants_three_player.xBoxHeight / 2) + 15;
+    }
+
+    /*handle exit dialog*/
+
+    @Override
+    public void onBackPressed() {
+        // Asks for confirmation before leaving. Only the positive button resets the shared state.
+        // Cancel leaves everything as it is and stays on this screen.
+        new MaterialStyledDialog.Builder(this).setTitle("Exit")
+                .setStyle(Style.HEADER_WITH_ICON)
+                .setHeaderColorInt(getResources().getColor(R.color.exit_dialog))
+                .withIconAnimation(true)
+                .setHeaderDrawable(R.drawable.logo)
+                .setHeaderScaleType(ImageView.ScaleType.CENTER_INSIDE)
+                .setDescription("Are You Sure You Want to Exit?")
+                .setPositiveText("Exit").setNegativeText("Cancel").onPositive(new MaterialDialog.SingleButtonCallback() {
+            @Override
+            public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                // These values are static and outlive this activity. Every counter, position, flag
+                // and size is reset before finish() so that the next game does not start with old
+                // state. Any new field added to Constants_three_player needs a matching reset
+                // here.
+                Constants_three_player.xwidth = 0;
+                Constants_three_player.xheight = 0;
+                Constants_three_player.xBoxWidth = 0;
+                Constants_three_player.xBoxHeight = 0;
+                Constants_three_player.iballwidth = 0;
+                Constants_three_player.iballheight = 0;
+                // The first_time_six flags start out true and the z values start at 1, so they are
+                // reset to those values instead of 0 or false.
+                Constants_three_player.first_time_six = true;
+                Constants_three_player.first_time_six_secondplayer = true;
+                Constants_three_player.first_time_six_thirdplayer=true;
+                Constants_three_player.z = 1;
+                Constants_three_player.z1 = 1;
+                Constants_three_player.z2 = 1;
+                Constants_three_player.how_many_boxes_moved = 0;
+                Constants_three_player.how_many_boxes_blue_1 = 0;
+                Constants_three_player.how_many_boxes_blue_2 = 0;
+                Constants_three_player.how_many_boxes_blue_3 = 0;
+                Constants_three_player.how_many_boxes_blue_4 = 0;
+                Constants_three_player.how_many_boxes_second_player = 0;
+                Constants_three_player.how_many_boxes_second_player_2 = 0;
+                Constants_three_player.how_many_boxes_second_player_3=0;
+                Constants_three_player.how_many_boxes_second_player_4=0;
+                 Constants_three_player.how_many_boxes_third_player_4=0;
+
+                Constants_three_player.how_many_boxes_third_player_1 = 0;
+                Constants_three_player.how_many_boxes_third_player_2=0;
+                Constants_three_player.how_many_boxes_third_player_3=0;
+                Constants_three_player.two_player_pos = 0;
+                Constants_three_player.two_player_pos_2 = 0;
+                Constants_three_player.two_player_pos_3=0;
+                Constants_three_player.two_player_pos_4=0;
+                Constants_three_player.one_player_pos = 0;
+                Constants_three_player.one_player_pos_2 = 0;
+                Constants_three_player.one_player_pos_3=0;
+                Constants_three_player.one_player_pos_4=0;
+
+                Constants_three_player.three_player_pos = 0;
+                Constants_three_player.three_player_pos_2 = 0;
+                Constants_three_player.three_player_pos_3=0;
+                Constants_three_player.three_player_pos_4=0;
+
+                Constants_three_player.count = 0;
+                Constants_three_player.count_2 = 0;
+                Constants_three_player.count_3 = 0;
+                Constants_three_player.count_4 = 0;
+                Constants_three_player.player_to_move = 0;
+                Constants_three_player.player_blue_completed = false;
+                Constants_three_player.player_red_completed = false;
+                Constants_three_player.player_third_completed = false;
+                Constants_three_player.player_four_completed = false;
+                Constants_three_player.player_turn = 0.0;
+                Constants_three_player.player_killed = false;
+                Constants_three_player.player_blue_repeat = false;
+                Constants_three_player.player_red_repeat = false;
+                Constants_three_player.player_third_repeat = false;
+                Constants_three_player.blue56 = false;
+                Constants_three_player.red56 = false;
+                Constants_three_player.third56 = false;
+                Constants_three_player.flagblue1 = false;
+                Constants_three_player.flagblue2 = false;
+                Constants_three_player.flagblue3 = false;
+                Constants_three_player.flagblue4 = false;
+                Constants_three_player.flagthird1 = false;
+                Constants_three_player.flagthird2 = false;
+                Constants_three_player.flagthird3 = false;
+                Constants_three_player.flagthird4 = false;
+                Constants_three_player.flagsecond1 = false;
+                Constants_three_player.flagsecond2 = false;
+                Constants_three_player.flagsecond3 = false;
+                Constants_three_player.flagsecond4 = false;
+
+
+                // finish() comes after all the resets, so the shared state is already clean by the
+                // time the activity closes.
+                finish();
+            }
+        }).onNegative(new MaterialDialog.SingleButtonCallback() {
+            @Override
+            public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                dialog.dismiss();
+            }
+        }).show();
+
+
+    }
+
+    // When the moved piece stands on one of the known shared squares, shrink and shift every piece stacked there.
+    public void overlapping(ImageView PLayer,String type){
+        Log.e("overlapping_block","inside it");
+        // Every flag is cleared before any square is examined. The helpers only ever set flags to
+        // true, so without this reset a piece that left a shared square would still be shrunk and
+        // shifted on a later call. The flags live in Constants_three_player, so this reset also
+        // clears whatever another caller left there.
+        Constants_three_player.flagblue1 = false;
+        Constants_three_player.flagblue2 = false;
+        Constants_three_player.flagblue3 = false;
+        Constants_three_player.flagblue4 = false;
+        Constants_three_player.flagthird1 = false;
+        Constants_three_player.flagthird2 = false;
+        Constants_three_player.flagthird3 = false;
+        Constants_three_player.flagthird4 = false;
+
+        Constants_three_player.flagsecond1 = false;
+        Constants_three_player.flagsecond2 = false;
+        Constants_three_player.flagsecond3 = false;
+        Constants_three_player.flagsecond4 = false;
+
+        // The position is cast to int, which truncates toward zero. A view at 300.9 compares as
+        // 300, so fractional positions still match a square stored as 300.
+        int overlapping_blue_piece_x_axis = (int) PLayer.getX();
+        int overlapping_blue_piece_y_axis = (int) PLayer.getY();
+        // The square checks run in a fixed order and only the first match runs. If two squares
+        // hold the same coordinates, including two fields still at their default 0, the earlier
+        // branch always wins. A position matching no square does nothing, and all flags stay
+        // false.
+        if(overlapping_blue_piece_x_axis == blueStartX && overlapping_blue_piece_y_axis == blueStartY ){
+
+            // The type string picks which piece is the mover. The third-player and second-player
+            // pieces are dispatched to helpers by the same table on every square. A type string
+            // not listed here, including "player_second_1", falls through with no effect. A null
+            // type throws NullPointerException at equals.
+            if(type.equals("player_blue_1") ) {
+                highlightFromBlue1(PLayer,blueStartX,blueStartY);
+            }else if(type.equals("player_blue_2")  ){
+                highlightFromBlue2(PLayer,blueStartX,blueStartY);
+            }else if(type.equals("player_blue_3")  ){
+                highlightFromBlue3(PLayer,blueStartX,blueStartY);
+            }else if(type.equals("player_blue_4")  ){
+                shrinkStackedBlue4(PLayer,blueStartX,blueStartY);
+            }else if(type.equals("player_third_1")  ){
+                shrinkStackedThird1(PLayer,blueStartX,blueStartY);
+            }else if(type.equals("player_third_2")  ){
+                shrinkStackedThird2(PLayer,blueStartX,blueStartY);
+            }else if(type.equals("player_third_3")  ){
+                shrinkStackedThird3(PLayer,blueStartX,blueStartY);
+            }else if(type.equals("player_third_4")  ){
+                highlightThirdSlot4(PLayer,blueStartX,blueStartY);
+            }else if(type.equals("player_second")  ){
+                highlightSecondSlot1(PLayer,blueStartX,blueStartY);
+            }else if(type.equals("player_second_2")  ){
+                highlightSecondSlot2(PLayer,blueStartX,blueStartY);
+            }else if(type.equals("player_second_3")  ){
+                shrinkStackedPiecesSecondOnly(PLayer,blueStartX,blueStartY);
+            }else if(type.equals("player_second_4")  ){
+                shrinkStackedPieces(PLayer,blueStartX,blueStartY);
+            }
+
+        }else if (overlapping_blue_piece_x_axis == blueAltXFive && overlapping_blue_piece_y_axis == blueAltYFive) {
+
+
+            // Same dispatch as the block above, with the shared square's coordinates passed on, so
+            // the helper aligns the stack to the square rather than to the mover's exact float
+            // position.
+            if(type.equals("player_blue_1") ) {
+                highlightFromBlue1(PLayer,blueAltXFive,blueAltYFive);
+            }else if(type.equals("player_blue_2")  ){
+                highlightFromBlue2(PLayer,blueAltXFive,blueAltYFive);
+            }else if(type.equals("player_blue_3")  ){
+                highlightFromBlue3(PLayer,blueAltXFive,blueAltYFive);
+            }else if(type.equals("player_blue_4")  ){
+                shrinkStackedBlue4(PLayer,blueAltXFive,blueAltYFive);
+            }else if(type.equals("player_third_1")  ){
+                shrinkStackedThird1(PLayer,blueAltXFive,blueAltYFive);
+            }else if(type.equals("player_third_2")  ){
+                shrinkStackedThird2(PLayer,blueAltXFive,blueAltYFive);
+            }else if(type.equals("player_third_3")  ){
+                shrinkStackedThird3(PLayer,blueAltXFive,blueAltYFive);
+            }else if(type.equals("player_third_4")  ){
+                highlightThirdSlot4(PLayer,blueAltXFive,blueAltYFive);
+            }else if(type.equals("player_second")  ){
+                highlightSecondSlot1(PLayer,blueAltXFive,blueAltYFive);
+            }else if(type.equals("player_second_2")  ){
+                highlightSecondSlot2(PLayer,blueAltXFive,blueAltYFive);
+            }else if(type.equals("player_second_3")  ){
+                shrinkStackedPiecesSecondOnly(PLayer,blueAltXFive,blueAltYFive);
+            }else if(type.equals("player_second_4")  ){
+                shrinkStackedPieces(PLayer,blueAltXFive,blueAltYFive);
+            }
+
+
+        }else if(overlapping_blue_piece_x_axis == safeX3 && overlapping_blue_piece_y_axis == safeY3
+        ) {
+
+
+            // Same dispatch for the safeX3/safeY3 square.
+            if(type.equals("player_blue_1") ) {
+                highlightFromBlue1(PLayer,safeX3,safeY3);
+            }else if(type.equals("player_blue_2")  ){
+                highlightFromBlue2(PLayer,safeX3,safeY3);
+            }else if(type.equals("player_blue_3")  ){
+                highlightFromBlue3(PLayer,safeX3,safeY3);
+            }else if(type.equals("player_blue_4")  ){
+                shrinkStackedBlue4(PLayer,safeX3,safeY3);
+            }else if(type.equals("player_third_1")  ){
+                shrinkStackedThird1(PLayer,safeX3,safeY3);
+            }else if(type.equals("player_third_2")  ){
+                shrinkStackedThird2(PLayer,safeX3,safeY3);
+            }else if(type.equals("player_third_3")  ){
+                shrinkStackedThird3(PLayer,safeX3,safeY3);
+            }else if(type.equals("player_third_4")  ){
+                highlightThirdSlot4(PLayer,safeX3,safeY3);
+            }else if(type.equals("player_second")  ){
+                highlightSecondSlot1(PLayer,safeX3,safeY3);
+            }else if(type.equals("player_second_2")  ){
+                highlightSecondSlot2(PLayer,safeX3,safeY3);
+            }else if(type.equals("player_second_3")  ){
+                shrinkStackedPiecesSecondOnly(PLayer,safeX3,safeY3);
+            }else if(type.equals("player_second_4")  ){
+                shrinkStackedPieces(PLayer,safeX3,safeY3);
+            }
+
+        }else if(overlapping_blue_piece_x_axis == blueAltXFour && overlapping_blue_piece_y_axis == blueAltYFour) {
+
+
+            // Same dispatch for the blueAltXFour/blueAltYFour square.
+            if(type.equals("player_blue_1") ) {
+                highlightFromBlue1(PLayer,blueAltXFour,blueAltYFour);
+            }else if(type.equals("player_blue_2")  ){
+                highlightFromBlue2(PLayer,blueAltXFour,blueAltYFour);
+            }else if(type.equals("player_blue_3")  ){
+                highlightFromBlue3(PLayer,blueAltXFour,blueAltYFour);
+            }else if(type.equals("player_blue_4")  ){
+                shrinkStackedBlue4(PLayer,blueAltXFour,blueAltYFour);
+            }else if(type.equals("player_third_1")  ){
+                shrinkStackedThird1(PLayer,blueAltXFour,blueAltYFour);
+            }else if(type.equals("player_third_2")  ){
+                shrinkStackedThird2(PLayer,blueAltXFour,blueAltYFour);
+            }else if(type.equals("player_third_3")  ){
+                shrinkStackedThird3(PLayer,blueAltXFour,blueAltYFour);
+            }else if(type.equals("player_third_4")  ){
+                highlightThirdSlot4(PLayer,blueAltXFour,blueAltYFour);
+            }else if(type.equals("player_second")  ){
+                highlightSecondSlot1(PLayer,blueAltXFour,blueAltYFour);
+            }else if(type.equals("player_second_2")  ){
+                highlightSecondSlot2(PLayer,blueAltXFour,blueAltYFour);
+            }else if(type.equals("player_second_3")  ){
+                shrinkStackedPiecesSecondOnly(PLayer,blueAltXFour,blueAltYFour);
+            }else if(type.equals("player_second_4")  ){
+                shrinkStackedPieces(PLayer,blueAltXFour,blueAltYFour);
+            }
+
+        }else if(overlapping_blue_piece_x_axis == redStartX && overlapping_blue_piece_y_axis == redStartY) {
+
+
+            // Same dispatch for the red start square.
+            if(type.equals("player_blue_1") ) {
+                highlightFromBlue1(PLayer,redStartX,redStartY);
+            }else if(type.equals("player_blue_2")  ){
+                highlightFromBlue2(PLayer,redStartX,redStartY);
+            }else if(type.equals("player_blue_3")  ){
+                highlightFromBlue3(PLayer,redStartX,redStartY);
+            }else if(type.equals("player_blue_4")  ){
+                shrinkStackedBlue4(PLayer,redStartX,redStartY);
+            }else if(type.equals("player_third_1")  ){
+                shrinkStackedThird1(PLayer,redStartX,redStartY);
+            }else if(type.equals("player_third_2")  ){
+                shrinkStackedThird2(PLayer,redStartX,redStartY);
+            }else if(type.equals("player_third_3")  ){
+                shrinkStackedThird3(PLayer,redStartX,redStartY);
+            }else if(type.equals("player_third_4")  ){
+                highlightThirdSlot4(PLayer,redStartX,redStartY);
+            }else if(type.equals("player_second")  ){
+                highlightSecondSlot1(PLayer,redStartX,redStartY);
+            }else if(type.equals("player_second_2")  ){
+                highlightSecondSlot2(PLayer,redStartX,redStartY);
+            }else if(type.equals("player_second_3")  ){
+                shrinkStackedPiecesSecondOnly(PLayer,redStartX,redStartY);
+            }else if(type.equals("player_second_4")  ){
+                shrinkStackedPieces(PLayer,redStartX,redStartY);
+            }
+
+        }else if(overlapping_blue_piece_x_axis == blueAltX && overlapping_blue_piece_y_axis == blueAltY) {
+
+
+            // Same dispatch for the blueAltX/blueAltY square.
+            if(type.equals("player_blue_1") ) {
+                highlightFromBlue1(PLayer,blueAltX,blueAltY);
+            }else if(type.equals("player_blue_2")  ){
+                highlightFromBlue2(PLayer,blueAltX,blueAltY);
+            }else if(type.equals("player_blue_3")  ){
+                highlightFromBlue3(PLayer,blueAltX,blueAltY);
+            }else if(type.equals("player_blue_4")  ){
+                shrinkStackedBlue4(PLayer,blueAltX,blueAltY);
+            }else if(type.equals("player_third_1")  ){
+                shrinkStackedThird1(PLayer,blueAltX,blueAltY);
+            }else if(type.equals("player_third_2")  ){
+                shrinkStackedThird2(PLayer,blueAltX,blueAltY);
+            }else if(type.equals("player_third_3")  ){
+                shrinkStackedThird3(PLayer,blueAltX,blueAltY);
+            }else if(type.equals("player_third_4")  ){
+                highlightThirdSlot4(PLayer,blueAltX,blueAltY);
+            }else if(type.equals("player_second")  ){
+                highlightSecondSlot1(PLayer,blueAltX,blueAltY);
+            }else if(type.equals("player_second_2")  ){
+                highlightSecondSlot2(PLayer,blueAltX,blueAltY);
+            }else if(type.equals("player_second_3")  ){
+                shrinkStackedPiecesSecondOnly(PLayer,blueAltX,blueAltY);
+            }else if(type.equals("player_second_4")  ){
+                shrinkStackedPieces(PLayer,blueAltX,blueAltY);
+            }
+
+        }else if(overlapping_blue_piece_x_axis == blueAltXTwo && overlapping_blue_piece_y_axis == blueAltYTwo) {
+
+
+            // Same dispatch for the blueAltXTwo/blueAltYTwo square.
+            if(type.equals("player_blue_1") ) {
+                highlightFromBlue1(PLayer,blueAltXTwo,blueAltYTwo);
+            }else if(type.equals("player_blue_2")  ){
+                highlightFromBlue2(PLayer,blueAltXTwo,blueAltYTwo);
+            }else if(type.equals("player_blue_3")  ){
+                highlightFromBlue3(PLayer,blueAltXTwo,blueAltYTwo);
+            }else if(type.equals("player_blue_4")  ){
+                shrinkStackedBlue4(PLayer,blueAltXTwo,blueAltYTwo);
+            }else if(type.equals("player_third_1")  ){
+                shrinkStackedThird1(PLayer,blueAltXTwo,blueAltYTwo);
+            }else if(type.equals("player_third_2")  ){
+                shrinkStackedThird2(PLayer,blueAltXTwo,blueAltYTwo);
+            }else if(type.equals("player_third_3")  ){
+                shrinkStackedThird3(PLayer,blueAltXTwo,blueAltYTwo);
+            }else if(type.equals("player_third_4")  ){
+                highlightThirdSlot4(PLayer,blueAltXTwo,blueAltYTwo);
+            }else if(type.equals("player_second")  ){
+                highlightSecondSlot1(PLayer,blueAltXTwo,blueAltYTwo);
+            }else if(type.equals("player_second_2")  ){
+                highlightSecondSlot2(PLayer,blueAltXTwo,blueAltYTwo);
+            }else if(type.equals("player_second_3")  ){
+                shrinkStackedPiecesSecondOnly(PLayer,blueAltXTwo,blueAltYTwo);
+            } else if(type.equals("player_second_4")  ){
+                shrinkStackedPieces(PLayer,blueAltXTwo,blueAltYTwo);
+            }
+
+        }else if(overlapping_blue_piece_x_axis == blueAltXThree && overlapping_blue_piece_y_axis == blueAltYThree
+        ) {
+
+
+            // Same dispatch for the blueAltXThree/blueAltYThree square, the last one checked.
+            if (type.equals("player_blue_1")) {
+                highlightFromBlue1(PLayer, blueAltXThree, blueAltYThree);
+            } else if (type.equals("player_blue_2")) {
+                highlightFromBlue2(PLayer, blueAltXThree, blueAltYThree);
+            } else if (type.equals("player_blue_3")) {
+                highlightFromBlue3(PLayer, blueAltXThree, blueAltYThree);
+            } else if (type.equals("player_blue_4")) {
+                shrinkStackedBlue4(PLayer, blueAltXThree, blueAltYThree);
+            } else if (type.equals("player_third_1")) {
+                shrinkStackedThird1(PLayer, blueAltXThree, blueAltYThree);
+            } else if (type.equals("player_third_2")) {
+                shrinkStackedThird2(PLayer, blueAltXThree, blueAltYThree);
+            } else if (type.equals("player_third_3")) {
+                shrinkStackedThird3(PLayer, blueAltXThree, blueAltYThree);
+            } else if (type.equals("player_third_4")) {
+                highlightThirdSlot4(PLayer, blueAltXThree, blueAltYThree);
+            } else if (type.equals("player_second")) {
+                highlightSecondSlot1(PLayer, blueAltXThree, blueAltYThree);
+            } else if (type.equals("player_second_2")) {
+                highlightSecondSlot2(PLayer, blueAltXThree, blueAltYThree);
+            } else if (type.equals("player_second_3")) {
+                shrinkStackedPiecesSecondOnly(PLayer, blueAltXThree, blueAltYThree);
+            } else if (type.equals("player_second_4")) {
+                shrinkStackedPieces(PLayer, blueAltXThree, blueAltYThree);
+            }
+        }
+
+    }
+
+    // Second player's fourth piece landed on (finalX, finalY): shrink and offset every piece sharing that square.
+    private void shrinkStackedPieces(ImageView PLayer,int finalX,int finalY){
+        // Every other piece's position is read before any view is moved. The matching below
+        // therefore sees the board as it stood when the mover arrived. The PLayer argument itself
+        // is never read here.
+        int blue_overlapping_position_piece_1_x_axis  = (int) bluePiece1.getX();
+        int blue_overlapping_position_piece_1_y_axis  = (int) bluePiece1.getY();
+        int blue_overlapping_position_piece_2_x_axis  = (int) bluePiece2.getX();
+        int blue_overlapping_position_piece_2_y_axis  = (int) bluePiece2.getY();
+        int blue_overlapping_position_piece_3_x_axis  = (int) bluePiece3.getX();
+        int blue_overlapping_position_piece_3_y_axis  = (int) bluePiece3.getY();
+        int blue_overlapping_position_piece_4_x_axis  = (int) bluePiece4.getX();
+        int blue_overlapping_position_piece_4_y_axis  = (int) bluePiece4.getY();
+
+        int third_overlapping_position_piece_1_x_axis  = (int) thirdPiece1.getX();
+        int third_overlapping_position_piece_1_y_axis  = (int) thirdPiece1.getY();
+        int third_overlapping_position_piece_2_x_axis  = (int) thirdPiece2.getX();
+        int third_overlapping_position_piece_2_y_axis  = (int) thirdPiece2.getY();
+        int third_overlapping_position_piece_3_x_axis  = (int) thirdPiece3.getX();
+        int third_overlapping_position_piece_3_y_axis  = (int) thirdPiece3.getY();
+
+        int third_overlapping_position_piece_4_x_axis  = (int) thirdPiece4.getX();
+        int third_overlapping_position_piece_4_y_axis  = (int) thirdPiece4.getY();
+        int secondPlayer_overlapping_position_piece_1_x_axis  = (int) secondPiece1.getX();
+        int secondPlayer_overlapping_position_piece_1_y_axis  = (int) secondPiece1.getY();
+        int secondPlayer_overlapping_position_piece_2_x_axis  = (int) secondPiece2.getX();
+        int secondPlayer_overlapping_position_piece_2_y_axis  = (int) secondPiece2.getY();
+        int secondPlayer_overlapping_position_piece_3_x_axis  = (int) secondPiece3.getX();
+        int secondPlayer_overlapping_position_piece_3_y_axis  = (int) secondPiece3.getY();
+
+        // The mover is flagged directly instead of by comparing its position, so it always counts
+        // as part of the stack. secondPiece4's position is never read in this method.
+        Constants_three_player.flagsecond4 = true;
+        // A piece joins the stack only if both truncated coordinates equal the square exactly. A
+        // piece already shifted by an earlier call sits at finalX minus a non-zero offset, so it
+        // no longer matches and keeps its earlier scale and position.
+        if(blue_overlapping_position_piece_1_x_axis == finalX && blue_overlapping_position_piece_1_y_axis == finalY  ){
+            Constants_three_player.flagblue1 = true ;
+        }
+        if(blue_overlapping_position_piece_2_x_axis == finalX && blue_overlapping_position_piece_2_y_axis == finalY  ){
+            Constants_three_player.flagblue2 = true ;
+        }
+        if(blue_overlapping_position_piece_3_x_axis == finalX && blue_overlapping_position_piece_3_y_axis == finalY  ){
+            Constants_three_player.flagblue3 = true ;
+        }
+        if(blue_overlapping_position_piece_4_x_axis == finalX && blue_overlapping_position_piece_4_y_axis == finalY  ){
+            Constants_three_player.flagblue4 = true ;
+        }
+        if(third_overlapping_position_piece_2_x_axis == finalX && third_overlapping_position_piece_2_y_axis == finalY  ){
+            Constants_three_player.flagthird2 = true ;
+        }
+        if(third_overlapping_position_piece_1_x_axis == finalX && third_overlapping_position_piece_1_y_axis == finalY  ){
+            Constants_three_player.flagthird1 = true ;
+        }
+        if(third_overlapping_position_piece_3_x_axis == finalX && third_overlapping_position_piece_3_y_axis == finalY  ){
+            Constants_three_player.flagthird3 = true ;
+        }
+        if(third_overlapping_position_piece_4_x_axis == finalX && third_overlapping_position_piece_4_y_axis == finalY  ){
+            Constants_three_player.flagthird4 = true ;
+        }
+        if(secondPlayer_overlapping_position_piece_1_x_axis == finalX && secondPlayer_overlapping_position_piece_1_y_axis == finalY  ){
+            Constants_three_player.flagsecond1 = true ;
+        }
+        if(secondPlayer_overlapping_position_piece_2_x_axis == finalX && secondPlayer_overlapping_position_piece_2_y_axis == finalY  ){
+            Constants_three_player.flagsecond2=true;
+        }
+        if(secondPlayer_overlapping_position_piece_3_x_axis == finalX && secondPlayer_overlapping_position_piece_3_y_axis == finalY  ){
+            Constants_three_player.flagsecond3 = true ;
+        }
+
+        // Each colour is handled as its own group. Matched pieces are scaled to 0.7 of their size
+        // on both axes. Only X is changed, so the stack fans out horizontally and Y stays on the
+        // square's row.
+        if(Constants_three_player.flagblue1 || Constants_three_player.flagblue2 || Constants_three_player.flagblue3 || Constants_three_player.flagblue4) {
+            if(Constants_three_player.flagblue1  ){
+                bluePiece1.setScaleY(0.7F);
+                bluePiece1.setScaleX(0.7F);
+                // The new X is the square's X minus a dimension resource. For example, if that
+                // resource resolved to -15 px, a finalX of 300 would place the piece at 315. Blue,
+                // second and third pieces each use a different resource, so the three colours land
+                // at different horizontal offsets instead of on top of each other.
+                bluePiece1.setX(finalX-getResources().getDimension(R.dimen._minus10sdp));
+            }
+            if(Constants_three_player.flagblue2 ){
+                bluePiece2.setScaleY(0.7F);
+                bluePiece2.setScaleX(0.7F);
+                bluePiece2.setX(finalX-getResources().getDimension(R.dimen._minus10sdp));
+            }
+            if(Constants_three_player.flagblue3){
+                bluePiece3.setScaleY(0.7F);
+                bluePiece3.setScaleX(0.7F);
+                bluePiece3.setX(finalX-getResources().getDimension(R.dimen._minus10sdp));
+            }
+            if(Constants_three_player.flagblue4 ){
+                bluePiece4.setScaleY(0.7F);
+                bluePiece4.setScaleX(0.7F);
+                bluePiece4.setX(finalX-getResources().getDimension(R.dimen._minus10sdp));
+            }
+        }
+        // The second-player group runs only when one of pieces 1 to 3 is also on the square. So
+        // the mover, piece 4, is only shrunk and shifted when it shares the square with another
+        // piece of its own colour. With only blue or third pieces present, it keeps its full size
+        // and position.
+        if(Constants_three_player.flagsecond1  || Constants_three_player.flagsecond2 || Constants_three_player.flagsecond3 ){
+            if(Constants_three_player.flagsecond1  ){
+                secondPiece1.setScaleY(0.7F);
+                secondPiece1.setScaleX(0.7F);
+                secondPiece1.setX(finalX-getResources().getDimension(R.dimen._minus7sdp));
+            }
+            if(Constants_three_player.flagsecond2 ){
+                secondPiece2.setScaleY(0.7F);
+                secondPiece2.setScaleX(0.7F);
+                secondPiece2.setX(finalX-getResources().getDimension(R.dimen._minus7sdp));
+            }
+            if(Constants_three_player.flagsecond3  ){
+                secondPiece3.setScaleY(0.7F);
+                secondPiece3.setScaleX(0.7F);
+                secondPiece3.setX(finalX-getResources().getDimension(R.dimen._minus7sdp));
+            }
+            // flagsecond4 is always true at this point, because it was set above. This branch runs
+            // whenever the group runs.
+            if(Constants_three_player.flagsecond4  ){
+                secondPiece4.setScaleY(0.7F);
+                secondPiece4.setScaleX(0.7F);
+                secondPiece4.setX(finalX-getResources().getDimension(R.dimen._minus7sdp));
+            }
+        }
+        // Third-player pieces use the smallest offset resource of the three groups, which keeps
+        // them apart from the blue and second-player pieces on the same square.
+        if(Constants_three_player.flagthird1 || Constants_three_player.flagthird2 || Constants_three_player.flagthird3 || Constants_three_player.flagthird4){
+            if(Constants_three_player.flagthird1  ){
+                thirdPiece1.setScaleY(0.7F);
+                thirdPiece1.setScaleX(0.7F);
+                // Pieces of the same colour all get the same X. Several pieces of one colour on
+                // one square therefore sit exactly on top of each other and differ only from the
+                // other colours.
+                thirdPiece1.setX(finalX-getResources().getDimension(R.dimen._minus4sdp));
+            }
+            if(Constants_three_player.flagthird2 ){
+                thirdPiece2.setScaleY(0.7F);
+                thirdPiece2.setScaleX(0.7F);
+                thirdPiece2.setX(finalX-getResources().getDimension(R.dimen._minus4sdp));
+            }
+            if(Constants_three_player.flagthird3  ){
+                thirdPiece3.setScaleY(0.7F);
+                thirdPiece3.setScaleX(0.7F);
+                thirdPiece3.setX(finalX-getResources().getDimension(R.dimen._minus4sdp));
+            }
+            if(Constants_three_player.flagthird4  ){
+                thirdPiece4.setScaleY(0.7F);
+                thirdPiece4.setScaleX(0.7F);
+                thirdPiece4.setX(finalX-getResources().getDimension(R.dimen._minus4sdp));
+            }
+        }
+
+    }
+
+    // Second player's third piece landed on (finalX, finalY): shrink and offset every piece sharing that square.
+    private void shrinkStackedPiecesSecondOnly(ImageView PLayer,int finalX,int finalY){
+        // This has the same structure as shrinkStackedPieces, with secondPiece3 as the mover. Here
+        // secondPiece4's position is read, and secondPiece3's is not.
+        int blue_overlapping_position_piece_1_x_axis  = (int) bluePiece1.getX();
+        int blue_overlapping_position_piece_1_y_axis  = (int) bluePiece1.getY();
+        int blue_overlapping_position_piece_2_x_axis  = (int) bluePiece2.getX();
+        int blue_overlapping_position_piece_2_y_axis  = (int) bluePiece2.getY();
+        int blue_overlapping_position_piece_3_x_axis  = (int) bluePiece3.getX();
+        int blue_overlapping_position_piece_3_y_axis  = (int) bluePiece3.getY();
+        int blue_overlapping_position_piece_4_x_axis  = (int) bluePiece4.getX();
+        int blue_overlapping_position_piece_4_y_axis  = (int) bluePiece4.getY();
+
+        int third_overlapping_position_piece_1_x_axis  = (int) thirdPiece1.getX();
+        int third_overlapping_position_piece_1_y_axis  = (int) thirdPiece1.getY();
+        int third_overlapping_position_piece_2_x_axis  = (int) thirdPiece2.getX();
+        int third_overlapping_position_piece_2_y_axis  = (int) thirdPiece2.getY();
+        int third_overlapping_position_piece_3_x_axis  = (int) thirdPiece3.getX();
+        int third_overlapping_position_piece_3_y_axis  = (int) thirdPiece3.getY();
+
+        int third_overlapping_position_piece_4_x_axis  = (int) thirdPiece4.getX();
+        int third_overlapping_position_piece_4_y_axis  = (int) thirdPiece4.getY();
+        int secondPlayer_overlapping_position_piece_1_x_axis  = (int) secondPiece1.getX();
+        int secondPlayer_overlapping_position_piece_1_y_axis  = (int) secondPiece1.getY();
+        int secondPlayer_overlapping_position_piece_2_x_axis  = (int) secondPiece2.getX();
+        int secondPlayer_overlapping_position_piece_2_y_axis  = (int) secondPiece2.getY();
+        int secondPlayer_overlapping_position_piece_4_x_axis  = (int) secondPiece4.getX();
+        int secondPlayer_overlapping_position_piece_4_y_axis  = (int) secondPiece4.getY();
+
+        // The mover is flagged without a position check, so it always counts as stacked. It is not
+        // compared with finalX/finalY.
+        Constants_three_player.flagsecond3 = true;
+        if(blue_overlapping_position_piece_1_x_axis == finalX && blue_overlapping_position_piece_1_y_axis == finalY  ){
+            Constants_three_player.flagblue1 = true ;
+        }
+        if(blue_overlapping_position_piece_2_x_axis == finalX && blue_overlapping_position_piece_2_y_axis == finalY  ){
+            Constants_three_player.flagblue2 = true ;
+        }
+        if(blue_overlapping_position_piece_3_x_axis == finalX && blue_overlapping_position_piece_3_y_axis == finalY  ){
+            Constants_three_player.flagblue3 = true ;
+        }
+        if(blue_overlapping_position_piece_4_x_axis == finalX && blue_overlapping_position_piece_4_y_axis == finalY  ){
+            Constants_three_player.flagblue4 = true ;
+        }
+        if(third_overlapping_position_piece_2_x_axis == finalX && third_overlapping_position_piece_2_y_axis == finalY  ){
+            Constants_three_player.flagthird2 = true ;
+        }
+        if(third_overlapping_position_piece_1_x_axis == finalX && third_overlapping_position_piece_1_y_axis == finalY  ){
+            Constants_three_player.flagthird1 = true ;
+        }
+        if(third_overlapping_position_piece_3_x_axis == finalX && third_overlapping_position_piece_3_y_axis == finalY  ){
+            Constants_three_player.flagthird3 = true ;
+        }
+        if(third_overlapping_position_piece_4_x_axis == finalX && third_overlapping_position_piece_4_y_axis == finalY  ){
+            Constants_three_player.flagthird4 = true ;
+        }
+        if(secondPlayer_overlapping_position_piece_1_x_axis == finalX && secondPlayer_overlapping_position_piece_1_y_axis == finalY  ){
+            Constants_three_player.flagsecond1 = true ;
+        }
+        if(secondPlayer_overlapping_position_piece_2_x_axis == finalX && secondPlayer_overlapping_position_piece_2_y_axis == finalY  ){
+            Constants_three_player.flagsecond2=true;
+        }
+        // secondPiece4 is matched like any other piece. The mover cannot clear its own flag,
+        // because flags are only ever set to true here.
+        if(secondPlayer_overlapping_position_piece_4_x_axis == finalX && secondPlayer_overlapping_position_piece_4_y_axis == finalY  ){
+            Constants_three_player.flagsecond4 = true ;
+        }
+
+        if(Constants_three_player.flagblue1 || Constants_three_player.flagblue2 || Constants_three_player.flagblue3 || Constants_three_player.flagblue4) {
+            if(Constants_three_player.flagblue1  ){
+                bluePiece1.setScaleY(0.7F);
+                bluePiece1.setScaleX(0.7F);
+                bluePiece1.setX(finalX-getResources().getDimension(R.dimen._minus10sdp));
+            }
+            if(Constants_three_player.flagblue2 ){
+                bluePiece2.setScaleY(0.7F);
+                bluePiece2.setScaleX(0.7F);
+                bluePiece2.setX(finalX-getResources().getDimension(R.dimen._minus10sdp));
+            }
+            if(Constants_three_player.flagblue3){
+                bluePiece3.setScaleY(0.7F);
+                bluePiece3.setScaleX(0.7F);
+                bluePiece3.setX(finalX-getResources().getDimension(R.dimen._minus10sdp));
+            }
+            if(Constants_three_player.flagblue4 ){
+                bluePiece4.setScaleY(0.7F);
+                bluePiece4.setScaleX(0.7F);
+                bluePiece4.setX(finalX-getResources().getDimension(R.dimen._minus10sdp));
+            }
+        }
+        // The group condition checks pieces 1, 2 and 4, not the mover. The mover, piece 3, is
+        // shrunk only when another second-player piece shares the square.
+        if(Constants_three_player.flagsecond1  || Constants_three_player.flagsecond2 || Constants_three_player.flagsecond4 ){
+            if(Constants_three_player.flagsecond1  ){
+                secondPiece1.setScaleY(0.7F);
+                secondPiece1.setScaleX(0.7F);
+                secondPiece1.setX(finalX-getResources().getDimension(R.dimen._minus7sdp));
+            }
+            if(Constants_three_player.flagsecond2 ){
+                secondPiece2.setScaleY(0.7F);
+                secondPiece2.setScaleX(0.7F);
+                secondPiece2.setX(finalX-getResources().getDimension(R.dimen._minus7sdp));
+            }
+            // flagsecond3 was set above, so this branch always runs once the group is entered.
+            if(Constants_three_player.flagsecond3  ){
+                secondPiece3.setScaleY(0.7F);
+                secondPiece3.setScaleX(0.7F);
+                secondPiece3.setX(finalX-getResources().getDimension(R.dimen._minus7sdp));
+            }
+            if(Constants_three_player.flagsecond4  ){
+                secondPiece4.setScaleY(0.7F);
+                secondPiece4.setScaleX(0.7F);
+                secondPiece4.setX(finalX-getResources().getDimension(R.dimen._minus7sdp));
+            }
+        }
+        if(Constants_three_player.flagthird1 || Constants_three_player.flagthird2 || Constants_three_player.flagthird3 || Constants_three_player.flagthird4){
+            if(Constants_three_player.flagthird1  ){
+                thirdPiece1.setScaleY(0.7F);
+                thirdPiece1.setScaleX(0.7F);
+                thirdPiece1.setX(finalX-getResources().getDimension(R.dimen._minus4sdp));
+            }
+            if(Constants_three_player.flagthird2 ){
+                thirdPiece2.setScaleY(0.7F);
+                thirdPiece2.setScaleX(0.7F);
+                thirdPiece2.setX(finalX-getResources().getDimension(R.dimen._minus4sdp));
+            }
+            if(Constants_three_player.flagthird3  ){
+                thirdPiece3.setScaleY(0.7F);
+                thirdPiece3.setScaleX(0.7F);
+                thirdPiece3.setX(finalX-getResources().getDimension(R.dimen._minus4sdp));
+            }
+            if(Constants_three_player.flagthird4  ){
+                thirdPiece4.setScaleY(0.7F);
+                thirdPiece4.setScaleX(0.7F);
+                thirdPiece4.setX(finalX-getResources().getDimension(R.dimen._minus4sdp));
+            }
+        }
+
+    }
+    ImageView arrowView1;
+
+    // Shrinks and shifts every token standing on the target cell so they fit side by side.
+    private void highlightSecondSlot2(ImageView blueRowImage, int targetX, int targetY) {
+
+        // Positions are cast to int before they are compared, so a piece counts as on the target
+        // only when its truncated X and Y both equal targetX and targetY exactly. A piece at 120.6
+        // truncates to 120 and matches a target of 120; one at 121.0 does not.
+        int blueToken1X = (int) bluePiece1.getX();
+        int blueToken1Y = (int) bluePiece1.getY();
+        int blueToken2X = (int) bluePiece2.getX();
+        int blueToken2Y = (int) bluePiece2.getY();
+        int blueToken3X = (int) bluePiece3.getX();
+        int blueToken3Y = (int) bluePiece3.getY();
+        int blueToken4X = (int) bluePiece4.getX();
+        int blueToken4Y = (int) bluePiece4.getY();
+        // The secondToken locals read thirdPiece views, and they drive the flagthird flags and the
+        // thirdPiece moves below; keep the three in step when editing.
+        int secondToken1X = (int) thirdPiece1.getX();
+        int secondToken1Y = (int) thirdPiece1.getY();
+        int secondToken2X = (int) thirdPiece2.getX();
+        int secondToken2Y = (int) thirdPiece2.getY();
+        int secondToken3X = (int) thirdPiece3.getX();
+        int secondToken3Y = (int) thirdPiece3.getY();
+        int secondToken4X = (int) thirdPiece4.getX();
+        int secondToken4Y = (int) thirdPiece4.getY();
+        // The thirdToken locals read secondPiece views and set the flagsecond flags; secondPiece2
+        // is not read here because this method sets its flag outright.
+        int thirdToken1X = (int) secondPiece1.getX();
+        int thirdToken1Y = (int) secondPiece1.getY();
+        int thirdToken3X = (int) secondPiece3.getX();
+        int thirdToken3Y = (int) secondPiece3.getY();
+        int thirdToken4X = (int) secondPiece4.getX();
+        int thirdToken4Y = (int) secondPiece4.getY();
+        fourthToken1.getX();
+        fourthToken1.getY();
+        fourthToken2.getX();
+        fourthToken2.getY();
+        fourthToken3.getX();
+        fourthToken3.getY();
+        fourthToken4.getX();
+        fourthToken4.getY();
+
+        // This call's own piece is always marked as sharing the cell, whatever its current
+        // position.
+        Constants_three_player.flagsecond2 = true;
+
+        // Flags live in static fields of Constants_three_player and are only ever set to true
+        // here. A flag set by an earlier call stays set, so pieces flagged for another cell are
+        // moved to this target as well. Any reset has to happen before these methods run.
+        if (blueToken1X == targetX && blueToken1Y == targetY) {
+            Constants_three_player.flagblue1 = true;
+        }
+        if (blueToken2X == targetX && blueToken2Y == targetY) {
+            Constants_three_player.flagblue2 = true;
+        }
+        if (blueToken3X == targetX && blueToken3Y == targetY) {
+            Constants_three_player.flagblue3 = true;
+        }
+        if (blueToken4X == targetX && blueToken4Y == targetY) {
+            Constants_three_player.flagblue4 = true;
+        }
+
+        if (secondToken2X == targetX && secondToken2Y == targetY) {
+            Constants_three_player.flagthird2 = true;
+        }
+        if (secondToken1X == targetX && secondToken1Y == targetY) {
+            Constants_three_player.flagthird1 = true;
+        }
+        if (secondToken3X == targetX && secondToken3Y == targetY) {
+            Constants_three_player.flagthird3 = true;
+        }
+        if (secondToken4X == targetX && secondToken4Y == targetY) {
+            Constants_three_player.flagthird4 = true;
+        }
+
+        if (thirdToken1X == targetX && thirdToken1Y == targetY) {
+            Constants_three_player.flagsecond1 = true;
+        }
+        if (thirdToken3X == targetX && thirdToken3Y == targetY) {
+            Constants_three_player.flagsecond3 = true;
+        }
+        if (thirdToken4X == targetX && thirdToken4Y == targetY) {
+            Constants_three_player.flagsecond4 = true;
+        }
+
+        // The blue group is shifted by _minus10sdp, the second group by _minus7sdp and the third
+        // group by _minus4sdp. The three groups therefore land at three different horizontal
+        // offsets from the same targetX, rather than one on top of another. All of them are scaled
+        // to 0.7 of full size.
+        if (Constants_three_player.flagblue1 || Constants_three_player.flagblue2 || Constants_three_player.flagblue3 || Constants_three_player.flagblue4) {
+            if (Constants_three_player.flagblue1) {
+                bluePiece1.setScaleY(0.7f);
+                bluePiece1.setScaleX(0.7f);
+                // setX takes an absolute position, not a delta. Repeated calls with the same
+                // target leave the piece in the same place instead of drifting further.
+                bluePiece1.setX(targetX - getResources().getDimension(R.dimen._minus10sdp));
+            }
+            if (Constants_three_player.flagblue2) {
+                bluePiece2.setScaleY(0.7f);
+                bluePiece2.setScaleX(0.7f);
+                bluePiece2.setX(targetX - getResources().getDimension(R.dimen._minus10sdp));
+            }
+            if (Constants_three_player.flagblue3) {
+                bluePiece3.setScaleY(0.7f);
+                bluePiece3.setScaleX(0.7f);
+                bluePiece3.setX(targetX - getResources().getDimension(R.dimen._minus10sdp));
+            }
+            if (Constants_three_player.flagblue4) {
+                bluePiece4.setScaleY(0.7f);
+                bluePiece4.setScaleX(0.7f);
+                bluePiece4.setX(targetX - getResources().getDimension(R.dimen._minus10sdp));
+            }
+        }
+
+        // The group test here lists flagsecond1, 3 and 4. The flagsecond2 branch inside only runs
+        // when one of those is also set, even though this method sets flagsecond2 to true above.
+        if (Constants_three_player.flagsecond1 || Constants_three_player.flagsecond3 || Constants_three_player.flagsecond4) {
+            if (Constants_three_player.flagsecond1) {
+                secondPiece1.setScaleY(0.7f);
+                secondPiece1.setScaleX(0.7f);
+                secondPiece1.setX(targetX - getResources().getDimension(R.dimen._minus7sdp));
+            }
+            // Scaling is absolute as well: 0.7 stays 0.7 however many times it is applied, so
+            // re-flagged pieces do not keep shrinking.
+            if (Constants_three_player.flagsecond2) {
+                secondPiece2.setScaleY(0.7f);
+                secondPiece2.setScaleX(0.7f);
+                secondPiece2.setX(targetX - getResources().getDimension(R.dimen._minus7sdp));
+            }
+            if (Constants_three_player.flagsecond3) {
+                secondPiece3.setScaleY(0.7f);
+                secondPiece3.setScaleX(0.7f);
+                secondPiece3.setX(targetX - getResources().getDimension(R.dimen._minus7sdp));
+            }
+            if (Constants_three_player.flagsecond4) {
+                secondPiece4.setScaleY(0.7f);
+                secondPiece4.setScaleX(0.7f);
+                secondPiece4.setX(targetX - getResources().getDimension(R.dimen._minus7sdp));
+            }
+        }
+        if (Constants_three_player.flagthird1 || Constants_three_player.flagthird2 || Constants_three_player.flagthird3 || Constants_three_player.flagthird4) {
+            if (Constants_three_player.flagthird1) {
+                thirdPiece1.setScaleY(0.7f);
+                thirdPiece1.setScaleX(0.7f);
+                thirdPiece1.setX(targetX - getResources().getDimension(R.dimen._minus4sdp));
+            }
+            if (Constants_three_player.flagthird2) {
+                thirdPiece2.setScaleY(0.7f);
+                thirdPiece2.setScaleX(0.7f);
+                thirdPiece2.setX(targetX - getResources().getDimension(R.dimen._minus4sdp));
+            }
+            if (Constants_three_player.flagthird3) {
+                thirdPiece3.setScaleY(0.7f);
+                thirdPiece3.setScaleX(0.7f);
+                thirdPiece3.setX(targetX - getResources().getDimension(R.dimen._minus4sdp));
+            }
+            if (Constants_three_player.flagthird4) {
+                thirdPiece4.setScaleY(0.7f);
+                thirdPiece4.setScaleX(0.7f);
+                thirdPiece4.setX(targetX - getResources().getDimension(R.dimen._minus4sdp));
+            }
+        }
+    }
+
+    /**
+     * Same cell-sharing layout as highlightSecondSlot2, but for secondPiece1. Its flag is forced
+     * true, and only the other three second pieces are checked by position.
+     */
+    private void highlightSecondSlot1(ImageView blueRowImage, int targetX, int targetY) {
+
+        int blueToken1X = (int) bluePiece1.getX();
+        int blueToken1Y = (int) bluePiece1.getY();
+        int blueToken2X = (int) bluePiece2.getX();
+        int blueToken2Y = (int) bluePiece2.getY();
+        int blueToken3X = (int) bluePiece3.getX();
+        int blueToken3Y = (int) bluePiece3.getY();
+        int blueToken4X = (int) bluePiece4.getX();
+        int blueToken4Y = (int) bluePiece4.getY();
+        int secondToken1X = (int) thirdPiece1.getX();
+        int secondToken1Y = (int) thirdPiece1.getY();
+        int secondToken2X = (int) thirdPiece2.getX();
+        int secondToken2Y = (int) thirdPiece2.getY();
+        int secondToken3X = (int) thirdPiece3.getX();
+        int secondToken3Y = (int) thirdPiece3.getY();
+        int secondToken4X = (int) thirdPiece4.getX();
+        int secondToken4Y = (int) thirdPiece4.getY();
+        // These thirdToken locals read secondPiece2 to secondPiece4. secondPiece1 is left out
+        // because its flag is set unconditionally below.
+        int thirdToken2X = (int) secondPiece2.getX();
+        int thirdToken2Y = (int) secondPiece2.getY();
+        int thirdToken3X = (int) secondPiece3.getX();
+        int thirdToken3Y = (int) secondPiece3.getY();
+        int thirdToken4X = (int) secondPiece4.getX();
+        int thirdToken4Y = (int) secondPiece4.getY();
+
+
+        // Setting flagsecond1 first means the second-group test below is always true, so
+        // secondPiece1 is always scaled and moved to targetX minus _minus7sdp.
+        Constants_three_player.flagsecond1 = true;
+
+        if (blueToken1X == targetX && blueToken1Y == targetY) {
+            Constants_three_player.flagblue1 = true;
+        }
+        if (blueToken2X == targetX && blueToken2Y == targetY) {
+            Constants_three_player.flagblue2 = true;
+        }
+        if (blueToken3X == targetX && blueToken3Y == targetY) {
+            Constants_three_player.flagblue3 = true;
+        }
+        if (blueToken4X == targetX && blueToken4Y == targetY) {
+            Constants_three_player.flagblue4 = true;
+        }
+
+        // Order among these position checks does not matter. Each one only sets its own flag and
+        // never clears another.
+        if (secondToken2X == targetX && secondToken2Y == targetY) {
+            Constants_three_player.flagthird2 = true;
+        }
+        if (secondToken1X == targetX && secondToken1Y == targetY) {
+            Constants_three_player.flagthird1 = true;
+        }
+        if (secondToken3X == targetX && secondToken3Y == targetY) {
+            Constants_three_player.flagthird3 = true;
+        }
+        if (secondToken4X == targetX && secondToken4Y == targetY) {
+            Constants_three_player.flagthird4 = true;
+        }
+
+        if (thirdToken2X == targetX && thirdToken2Y == targetY) {
+            Constants_three_player.flagsecond2 = true;
+        }
+        if (thirdToken3X == targetX && thirdToken3Y == targetY) {
+            Constants_three_player.flagsecond3 = true;
+        }
+        if (thirdToken4X == targetX && thirdToken4Y == targetY) {
+            Constants_three_player.flagsecond4 = true;
+        }
+
+        // The same static flags are read as in the other slot methods. Pieces flagged in any
+        // earlier call are repositioned to this call's targetX too, and their Y is never changed.
+        if (Constants_three_player.flagblue1 || Constants_three_player.flagblue2 || Constants_three_player.flagblue3 || Constants_three_player.flagblue4) {
+            if (Constants_three_player.flagblue1) {
+                bluePiece1.setScaleY(0.7f);
+                bluePiece1.setScaleX(0.7f);
+                bluePiece1.setX(targetX - getResources().getDimension(R.dimen._minus10sdp));
+            }
+            if (Constants_three_player.flagblue2) {
+                bluePiece2.setScaleY(0.7f);
+                bluePiece2.setScaleX(0.7f);
+                bluePiece2.setX(targetX - getResources().getDimension(R.dimen._minus10sdp));
+            }
+            if (Constants_three_player.flagblue3) {
+                bluePiece3.setScaleY(0.7f);
+                bluePiece3.setScaleX(0.7f);
+                bluePiece3.setX(targetX - getResources().getDimension(R.dimen._minus10sdp));
+            }
+            if (Constants_three_player.flagblue4) {
+                bluePiece4.setScaleY(0.7f);
+                bluePiece4.setScaleX(0.7f);
+                bluePiece4.setX(targetX - getResources().getDimension(R.dimen._minus10sdp));
+            }
+        }
+        // Unlike highlightSecondSlot2, this group test includes flagsecond2, so every flagged
+        // second piece is moved.
+        if (Constants_three_player.flagsecond1 || Constants_three_player.flagsecond2 || Constants_three_player.flagsecond3 || Constants_three_player.flagsecond4) {
+            if (Constants_three_player.flagsecond1) {
+                secondPiece1.setScaleY(0.7f);
+                secondPiece1.setScaleX(0.7f);
+                secondPiece1.setX(targetX - getResources().getDimension(R.dimen._minus7sdp));
+            }
+            if (Constants_three_player.flagsecond2) {
+                secondPiece2.setScaleY(0.7f);
+                secondPiece2.setScaleX(0.7f);
+                secondPiece2.setX(targetX - getResources().getDimension(R.dimen._minus7sdp));
+            }
+            if (Constants_three_player.flagsecond3) {
+                secondPiece3.setScaleY(0.7f);
+                secondPiece3.setScaleX(0.7f);
+                secondPiece3.setX(targetX - getResources().getDimension(R.dimen._minus7sdp));
+            }
+            if (Constants_three_player.flagsecond4) {
+                secondPiece4.setScaleY(0.7f);
+                secondPiece4.setScaleX(0.7f);
+                secondPiece4.setX(targetX - getResources().getDimension(R.dimen._minus7sdp));
+            }
+        }
+        if (Constants_three_player.flagthird1 || Constants_three_player.flagthird2 || Constants_three_player.flagthird3 || Constants_three_player.flagthird4) {
+            if (Constants_three_player.flagthird1) {
+                thirdPiece1.setScaleY(0.7f);
+                thirdPiece1.setScaleX(0.7f);
+                thirdPiece1.setX(targetX - getResources().getDimension(R.dimen._minus4sdp));
+            }
+            if (Constants_three_player.flagthird2) {
+                thirdPiece2.setScaleY(0.7f);
+                thirdPiece2.setScaleX(0.7f);
+                thirdPiece2.setX(targetX - getResources().getDimension(R.dimen._minus4sdp));
+            }
+            if (Constants_three_player.flagthird3) {
+                thirdPiece3.setScaleY(0.7f);
+                thirdPiece3.setScaleX(0.7f);
+                thirdPiece3.setX(targetX - getResources().getDimension(R.dimen._minus4sdp));
+            }
+            if (Constants_three_player.flagthird4) {
+                thirdPiece4.setScaleY(0.7f);
+                thirdPiece4.setScaleX(0.7f);
+                thirdPiece4.setX(targetX - getResources().getDimension(R.dimen._minus4sdp));
+            }
+        }
+    }
+
+    /**
+     * Cell-sharing layout for thirdPiece4. Its flag is forced true, and the other pieces are
+     * tested against the target by their truncated position.
+     */
+    private void highlightThirdSlot4(ImageView blueRowImage, int targetX, int targetY) {
+
+        int blueToken1X = (int) bluePiece1.getX();
+        int blueToken1Y = (int) bluePiece1.getY();
+        int blueToken2X = (int) bluePiece2.getX();
+        int blueToken2Y = (int) bluePiece2.getY();
+        int blueToken3X = (int) bluePiece3.getX();
+        int blueToken3Y = (int) bluePiece3.getY();
+        int blueToken4X = (int) bluePiece4.getX();
+        int blueToken4Y = (int) bluePiece4.getY();
+        // thirdPiece4's position is not read; only thirdPiece1 to thirdPiece3 are compared to the
+        // target.
+        int secondToken2X = (int) thirdPiece2.getX();
+        int secondToken2Y = (int) thirdPiece2.getY();
+        int secondToken1X = (int) thirdPiece1.getX();
+        int secondToken1Y = (int) thirdPiece1.getY();
+        int secondToken3X = (int) thirdPiece3.getX();
+        int secondToken3Y = (int) thirdPiece3.getY();
+        // All four secondPiece views are read here, because none of them is the piece this method
+        // is about.
+        int thirdToken1X = (int) secondPiece1.getX();
+        int thirdToken1Y = (int) secondPiece1.getY();
+        int thirdToken2X = (int) secondPiece2.getX();
+        int thirdToken2Y = (int) secondPiece2.getY();
+        int thirdToken3X = (int) secondPiece3.getX();
+        int thirdToken3Y = (int) secondPiece3.getY();
+        int thirdToken4X = (int) secondPiece4.getX();
+        int thirdToken4Y = (int) secondPiece4.getY();
+
+        // With flagthird4 forced true, the third-group block below always runs. thirdPiece4 always
+        // ends at 0.7 scale and targetX minus _minus4sdp.
+        Constants_three_player.flagthird4 = true;
+
+        if (blueToken1X == targetX && blueToken1Y == targetY) {
+            Constants_three_player.flagblue1 = true;
+        }
+        if (blueToken2X == targetX && blueToken2Y == targetY) {
+            Constants_three_player.flagblue2 = true;
+        }
+        if (blueToken3X == targetX && blueToken3Y == targetY) {
+            Constants_three_player.flagblue3 = true;
+        }
+        if (blueToken4X == targetX && blueToken4Y == targetY) {
+            Constants_three_player.flagblue4 = true;
+        }
+
+        // A piece whose flag was left true by an earlier call is treated as on this cell even if
+        // the comparison here fails.
+        if (secondToken2X == targetX && secondToken2Y == targetY) {
+            Constants_three_player.flagthird2 = true;
+        }
+        if (secondToken1X == targetX && secondToken1Y == targetY) {
+            Constants_three_player.flagthird1 = true;
+        }
+        if (secondToken3X == targetX && secondToken3Y == targetY) {
+            Constants_three_player.flagthird3 = true;
+        }
+
+        if (thirdToken1X == targetX && thirdToken1Y == targetY) {
+            Constants_three_player.flagsecond1 = true;
+        }
+        if (thirdToken2X == targetX && thirdToken2Y == targetY) {
+            Constants_three_player.flagsecond2 = true;
+        }
+        if (thirdToken3X == targetX && thirdToken3Y == targetY) {
+            Constants_three_player.flagsecond3 = true;
+        }
+        if (thirdToken4X == targetX && thirdToken4Y == targetY) {
+            Constants_three_player.flagsecond4 = true;
+        }
+
+        // Only X is adjusted for flagged pieces. Their Y is left where it is, so a piece flagged
+        // on an earlier cell keeps that cell's row.
+        if (Constants_three_player.flagblue1 || Constants_three_player.flagblue2 || Constants_three_player.flagblue3 || Constants_three_player.flagblue4) {
+            if (Constants_three_player.flagblue1) {
+                bluePiece1.setScaleY(0.7f);
+                bluePiece1.setScaleX(0.7f);
+                bluePiece1.setX(targetX - getResources().getDimension(R.dimen._minus10sdp));
+            }
+            if (Constants_three_player.flagblue2) {
+                bluePiece2.setScaleY(0.7f);
+                bluePiece2.setScaleX(0.7f);
+                bluePiece2.setX(targetX - getResources().getDimension(R.dimen._minus10sdp));
+            }
+            if (Constants_three_player.flagblue3) {
+                bluePiece3.setScaleY(0.7f);
+                bluePiece3.setScaleX(0.7f);
+                bluePiece3.setX(targetX - getResources().getDimension(R.dimen._minus10sdp));
+            }
+            if (Constants_three_player.flagblue4) {
+                bluePiece4.setScaleY(0.7f);
+                bluePiece4.setScaleX(0.7f);
+                bluePiece4.setX(targetX - getResources().getDimension(R.dimen._minus10sdp));
+            }
+        }
+
+        // All four second flags are tested here, so any second piece flagged now or earlier is
+        // scaled and placed at targetX minus _minus7sdp.
+        if (Constants_three_player.flagsecond1 || Constants_three_player.flagsecond2 || Constants_three_player.flagsecond3 || Constants_three_player.flagsecond4) {
+            if (Constants_three_player.flagsecond1) {
+                secondPiece1.setScaleY(0.7f);
+                secondPiece1.setScaleX(0.7f);
+                secondPiece1.setX(targetX - getResources().getDimension(R.dimen._minus7sdp));
+            }
+            if (Constants_three_player.flagsecond2) {
+                secondPiece2.setScaleY(0.7f);
+                secondPiece2.setScaleX(0.7f);
+                secondPiece2.setX(targetX - getResources().getDimension(R.dimen._minus7sdp));
+            }
+            if (Constants_three_player.flagsecond3) {
+                secondPiece3.setScaleY(0.7f);
+                secondPiece3.setScaleX(0.7f);
+                secondPiece3.setX(targetX - getResources().getDimension(R.dimen._minus7sdp));
+            }
+            if (Constants_three_player.flagsecond4) {
+                secondPiece4.setScaleY(0.7f);
+                secondPiece4.setScaleX(0.7f);
+                secondPiece4.setX(targetX - getResources().getDimension(R.dimen._minus7sdp));
+            }
+        }
+        // This block always runs, because flagthird4 was set at the top of the method.
+        if (Constants_three_player.flagthird1 || Constants_three_player.flagthird2 || Constants_three_player.flagthird3 || Constants_three_player.flagthird4) {
+            if (Constants_three_player.flagthird1) {
+                thirdPiece1.setScaleY(0.7f);
+                thirdPiece1.setScaleX(0.7f);
+                thirdPiece1.setX(targetX - getResources().getDimension(R.dimen._minus4sdp));
+            }
+            if (Constants_three_player.flagthird2) {
+                thirdPiece2.setScaleY(0.7f);
+                thirdPiece2.setScaleX(0.7f);
+                thirdPiece2.setX(targetX - getResources().getDimension(R.dimen._minus4sdp));
+            }
+            if (Constants_three_player.flagthird3) {
+                thirdPiece3.setScaleY(0.7f);
+                thirdPiece3.setScaleX(0.7f);
+                thirdPiece3.setX(targetX - getResources().getDimension(R.dimen._minus4sdp));
+            }
+            if (Constants_three_player.flagthird4) {
+                thirdPiece4.setScaleY(0.7f);
+                thirdPiece4.setScaleX(0.7f);
+                thirdPiece4.setX(targetX - getResources().getDimension(R.dimen._minus4sdp));
+            }
+        }
+    }
+
+    // Flags every piece standing on (x, y) after third piece 3 moved there, then shrinks and shifts them.
+    private void shrinkStackedThird3(ImageView iv, int x, int y) {
+        // Positions are read before any view is moved. Every comparison below therefore sees where
+        // pieces stood before this call shifted anything.
+        int wa1x = (int) bluePiece1.getX(), wa1y = (int) bluePiece1.getY();
+        int wa2x = (int) bluePiece2.getX(), wa2y = (int) bluePiece2.getY();
+        int wa3x = (int) bluePiece3.getX(), wa3y = (int) bluePiece3.getY();
+        int wa4x = (int) bluePiece4.getX(), wa4y = (int) bluePiece4.getY();
+
+        int ri2x = (int) thirdPiece2.getX(), ri2y = (int) thirdPiece2.getY();
+        int ri1x = (int) thirdPiece1.getX(), ri1y = (int) thirdPiece1.getY();
+        int ri4x = (int) thirdPiece4.getX(), ri4y = (int) thirdPiece4.getY();
+
+        int pu1x = (int) secondPiece1.getX(), pu1y = (int) secondPiece1.getY();
+        int pu2x = (int) secondPiece2.getX(), pu2y = (int) secondPiece2.getY();
+        int pu3x = (int) secondPiece3.getX(), pu3y = (int) secondPiece3.getY();
+        int pu4x = (int) secondPiece4.getX(), pu4y = (int) secondPiece4.getY();
+
+
+        // The piece that just moved is flagged without a position check, because it is already on
+        // (x, y) by definition.
+        flagthird3 = true;
+
+        // The match is exact, on whole pixels after truncation. A piece at 120.6 and a target of
+        // 120 still match, but a piece at 119.9 does not.
+        if (wa1x == x && wa1y == y)
+            flagblue1 = true;
+
+        if (wa2x == x && wa2y == y)
+            flagblue2 = true;
+
+        if (wa3x == x && wa3y == y)
+            flagblue3 = true;
+
+        if (wa4x == x && wa4y == y)
+            flagblue4 = true;
+
+
+        if (ri2x == x && ri2y == y) {
+            flagthird2 = true;
+        }
+
+        if (ri1x == x && ri1y == y) {
+            flagthird1 = true;
+        }
+
+        if (ri4x == x && ri4y == y) {
+            flagthird4 = true;
+        }
+
+        if (pu1x == x && pu1y == y)
+            flagsecond1 = true;
+
+        if (pu2x == x && pu2y == y)
+            flagsecond2 = true;
+
+        if (pu3x == x && pu3y == y)
+            flagsecond3 = true;
+
+        if (pu4x == x && pu4y == y)
+            flagsecond4 = true;
+
+
+        // Flags are set here but never cleared in this method. A piece flagged by an earlier call
+        // stays flagged, and it is scaled and moved to this x again even if it stands elsewhere.
+        if (flagblue1 || flagblue2 || flagblue3 || flagblue4) {
+            if (flagblue1) {
+                // The scale is set, not multiplied, so shrinking a piece that is already shrunk
+                // leaves it at 0.7 rather than 0.49.
+                bluePiece1.setScaleY(0.7f);
+                bluePiece1.setScaleX(0.7f);
+                // Only X is changed. Y keeps the stacked square's row, so every piece on the
+                // square stays on the same line.
+                bluePiece1.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+            }
+
+            if (flagblue2) {
+                bluePiece2.setScaleY(0.7f);
+                bluePiece2.setScaleX(0.7f);
+                bluePiece2.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+            }
+
+            if (flagblue3) {
+                bluePiece3.setScaleY(0.7f);
+                bluePiece3.setScaleX(0.7f);
+                bluePiece3.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+            }
+
+            if (flagblue4) {
+                bluePiece4.setScaleY(0.7f);
+                bluePiece4.setScaleX(0.7f);
+                bluePiece4.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+            }
+        }
+
+        // Pieces of the second colour are offset by the 7sdp dimension. This places them between
+        // the blue and third-colour positions on the square.
+        if (flagsecond1 || flagsecond2 || flagsecond3 || flagsecond4) {
+            if (flagsecond1) {
+                secondPiece1.setScaleY(0.7f);
+                secondPiece1.setScaleX(0.7f);
+                // The offset is taken from dimension resources, so it scales with screen density
+                // and cannot be read as a fixed pixel count.
+                secondPiece1.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+            }
+
+            if (flagsecond2) {
+                secondPiece2.setScaleY(0.7f);
+                secondPiece2.setScaleX(0.7f);
+                secondPiece2.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+            }
+
+            if (flagsecond3) {
+                secondPiece3.setScaleY(0.7f);
+                secondPiece3.setScaleX(0.7f);
+                secondPiece3.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+            }
+
+            if (flagsecond4) {
+                secondPiece4.setScaleY(0.7f);
+                secondPiece4.setScaleX(0.7f);
+                secondPiece4.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+            }
+        }
+
+        // This group always runs, because flagthird3 was set above. The moving piece is therefore
+        // always shrunk, even when it is alone on the square.
+        if (flagthird1 || flagthird2 || flagthird3 || flagthird4) {
+            if (flagthird1) {
+                thirdPiece1.setScaleY(0.7f);
+                thirdPiece1.setScaleX(0.7f);
+                // Pieces of the same colour share one X. Two third-colour pieces on a square
+                // overlap exactly and are told apart only by colour order.
+                thirdPiece1.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+            }
+
+            if (flagthird2) {
+                thirdPiece2.setScaleY(0.7f);
+                thirdPiece2.setScaleX(0.7f);
+                thirdPiece2.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+            }
+
+            if (flagthird3) {
+                thirdPiece3.setScaleY(0.7f);
+                thirdPiece3.setScaleX(0.7f);
+                thirdPiece3.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+            }
+
+            if (flagthird4) {
+                thirdPiece4.setScaleY(0.7f);
+                thirdPiece4.setScaleX(0.7f);
+                thirdPiece4.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+            }
+        }
+
+
+    }
+
+    // Flags every piece standing on (x, y) after third piece 2 moved there, then shrinks and shifts them.
+    private void shrinkStackedThird2(ImageView iv, int x, int y) {
+        int bp1x = (int) bluePiece1.getX(), bp1y = (int) bluePiece1.getY();
+        int bp2x = (int) bluePiece2.getX(), bp2y = (int) bluePiece2.getY();
+        int bp3x = (int) bluePiece3.getX(), bp3y = (int) bluePiece3.getY();
+        int bp4x = (int) bluePiece4.getX(), bp4y = (int) bluePiece4.getY();
+
+        int tp1x = (int) thirdPiece1.getX(), tp1y = (int) thirdPiece1.getY();
+        int tp3x = (int) thirdPiece3.getX(), tp3y = (int) thirdPiece3.getY();
+        int tp4x = (int) thirdPiece4.getX(), tp4y = (int) thirdPiece4.getY();
+
+        int sp1x = (int) secondPiece1.getX(), sp1y = (int) secondPiece1.getY();
+        int sp2x = (int) secondPiece2.getX(), sp2y = (int) secondPiece2.getY();
+        int sp3x = (int) secondPiece3.getX(), sp3y = (int) secondPiece3.getY();
+        int sp4x = (int) secondPiece4.getX(), sp4y = (int) secondPiece4.getY();
+
+
+        // The mover is flagged before the checks, so the third-colour group below always applies
+        // to it.
+        flagthird2 = true;
+
+        // Reads taken before line 210 are unaffected by the setX calls that follow.
+        if (bp1x == x && bp1y == y)
+            flagblue1 = true;
+
+        if (bp2x == x && bp2y == y)
+            flagblue2 = true;
+
+        if (bp3x == x && bp3y == y)
+            flagblue3 = true;
+
+        if (bp4x == x && bp4y == y)
+            flagblue4 = true;
+
+
+        if (tp1x == x && tp1y == y) {
+            flagthird1 = true;
+        }
+
+        if (tp3x == x && tp3y == y) {
+            flagthird3 = true;
+        }
+
+        if (tp4x == x && tp4y == y) {
+            flagthird4 = true;
+        }
+
+        if (sp1x == x && sp1y == y)
+            flagsecond1 = true;
+
+        if (sp2x == x && sp2y == y)
+            flagsecond2 = true;
+
+        if (sp3x == x && sp3y == y)
+            flagsecond3 = true;
+
+        if (sp4x == x && sp4y == y)
+            flagsecond4 = true;
+
+
+        if (flagblue1 || flagblue2 || flagblue3) {
+            if (flagblue1) {
+                bluePiece1.setScaleY(0.7f);
+                bluePiece1.setScaleX(0.7f);
+                bluePiece1.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+            }
+
+            if (flagblue2) {
+                bluePiece2.setScaleY(0.7f);
+                bluePiece2.setScaleX(0.7f);
+                bluePiece2.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+            }
+
+            if (flagblue3) {
+                bluePiece3.setScaleY(0.7f);
+                bluePiece3.setScaleX(0.7f);
+                bluePiece3.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+            }
+
+            if (flagblue4) {
+                bluePiece4.setScaleY(0.7f);
+                bluePiece4.setScaleX(0.7f);
+                bluePiece4.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+            }
+        }
+
+        if (flagsecond1 || flagsecond3 || flagsecond4) {
+            if (flagsecond1) {
+                secondPiece1.setScaleY(0.7f);
+                secondPiece1.setScaleX(0.7f);
+                secondPiece1.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+            }
+
+            if (flagsecond2) {
+                secondPiece2.setScaleY(0.7f);
+                secondPiece2.setScaleX(0.7f);
+                secondPiece2.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+            }
+
+            if (flagsecond3) {
+                secondPiece3.setScaleY(0.7f);
+                secondPiece3.setScaleX(0.7f);
+                secondPiece3.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+            }
+
+            if (flagsecond4) {
+                secondPiece4.setScaleY(0.7f);
+                secondPiece4.setScaleX(0.7f);
+                secondPiece4.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+            }
+        }
+
+        // The mover's colour group is processed last. Pieces of the other colours have already
+        // been shifted by then, but only their X was changed, and it was changed after the
+        // comparisons.
+        if (flagthird1 || flagthird2 || flagthird3 || flagthird4) {
+            if (flagthird1) {
+                thirdPiece1.setScaleY(0.7f);
+                thirdPiece1.setScaleX(0.7f);
+                thirdPiece1.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+            }
+
+            if (flagthird2) {
+                thirdPiece2.setScaleY(0.7f);
+                thirdPiece2.setScaleX(0.7f);
+                thirdPiece2.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+            }
+
+            if (flagthird3) {
+                thirdPiece3.setScaleY(0.7f);
+                thirdPiece3.setScaleX(0.7f);
+                thirdPiece3.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+            }
+
+            if (flagthird4) {
+                thirdPiece4.setScaleY(0.7f);
+                thirdPiece4.setScaleX(0.7f);
+                thirdPiece4.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+            }
+        }
+
+
+    }
+
+    // Flags every piece standing on (x, y) after third piece 1 moved there, then shrinks and shifts them.
+    private void shrinkStackedThird1(ImageView iv, int x, int y) {
+        int lape1x = (int) bluePiece1.getX(), lape1y = (int) bluePiece1.getY();
+        int lape2x = (int) bluePiece2.getX(), lape2y = (int) bluePiece2.getY();
+        int lape3x = (int) bluePiece3.getX(), lape3y = (int) bluePiece3.getY();
+        int lape4x = (int) bluePiece4.getX(), lape4y = (int) bluePiece4.getY();
+
+        int ch2x = (int) thirdPiece2.getX(), ch2y = (int) thirdPiece2.getY();
+        int ch3x = (int) thirdPiece3.getX(), ch3y = (int) thirdPiece3.getY();
+        int ch4x = (int) thirdPiece4.getX(), ch4y = (int) thirdPiece4.getY();
+
+        int ho1x = (int) secondPiece1.getX(), ho1y = (int) secondPiece1.getY();
+        int ho2x = (int) secondPiece2.getX(), ho2y = (int) secondPiece2.getY();
+        int ho3x = (int) secondPiece3.getX(), ho3y = (int) secondPiece3.getY();
+        int ho4x = (int) secondPiece4.getX(), ho4y = (int) secondPiece4.getY();
+
+
+        // Setting this flag means the third-colour block below is entered on every call.
+        flagthird1 = true;
+
+        if (lape1x == x && lape1y == y)
+            flagblue1 = true;
+
+        if (lape2x == x && lape2y == y)
+            flagblue2 = true;
+
+        if (lape3x == x && lape3y == y)
+            flagblue3 = true;
+
+        if (lape4x == x && lape4y == y)
+            flagblue4 = true;
+
+
+        if (ch2x == x && ch2y == y) {
+            flagthird2 = true;
+        }
+
+        if (ch3x == x && ch3y == y) {
+            flagthird3 = true;
+        }
+
+        if (ch4x == x && ch4y == y) {
+            flagthird4 = true;
+        }
+
+        if (ho1x == x && ho1y == y)
+            flagsecond1 = true;
+
+        if (ho2x == x && ho2y == y)
+            flagsecond2 = true;
+
+        if (ho3x == x && ho3y == y)
+            flagsecond3 = true;
+
+        if (ho4x == x && ho4y == y)
+            flagsecond4 = true;
+
+
+        // Blue pieces go to x minus the 10sdp dimension. These are the same values used in the
+        // other shrinkStacked methods, so a square looks the same whichever piece arrived last.
+        if (flagblue1 || flagblue2 || flagblue3 || flagblue4) {
+            if (flagblue1) {
+                bluePiece1.setScaleY(0.7f);
+                bluePiece1.setScaleX(0.7f);
+                bluePiece1.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+            }
+
+            if (flagblue2) {
+                bluePiece2.setScaleY(0.7f);
+                bluePiece2.setScaleX(0.7f);
+                bluePiece2.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+            }
+
+            if (flagblue3) {
+                bluePiece3.setScaleY(0.7f);
+                bluePiece3.setScaleX(0.7f);
+                bluePiece3.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+            }
+
+            if (flagblue4) {
+                bluePiece4.setScaleY(0.7f);
+                bluePiece4.setScaleX(0.7f);
+                bluePiece4.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+            }
+        }
+
+        if (flagsecond1 || flagsecond2 || flagsecond3 || flagsecond4) {
+            if (flagsecond1) {
+                secondPiece1.setScaleY(0.7f);
+                secondPiece1.setScaleX(0.7f);
+                secondPiece1.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+            }
+
+            if (flagsecond2) {
+                secondPiece2.setScaleY(0.7f);
+                secondPiece2.setScaleX(0.7f);
+                secondPiece2.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+            }
+
+            if (flagsecond3) {
+                secondPiece3.setScaleY(0.7f);
+                secondPiece3.setScaleX(0.7f);
+                secondPiece3.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+            }
+
+            if (flagsecond4) {
+                secondPiece4.setScaleY(0.7f);
+                secondPiece4.setScaleX(0.7f);
+                secondPiece4.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+            }
+        }
+
+        if (flagthird1 || flagthird2 || flagthird3 || flagthird4) {
+            if (flagthird1) {
+                thirdPiece1.setScaleY(0.7f);
+                thirdPiece1.setScaleX(0.7f);
+                thirdPiece1.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+            }
+
+            if (flagthird2) {
+                thirdPiece2.setScaleY(0.7f);
+                thirdPiece2.setScaleX(0.7f);
+                thirdPiece2.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+            }
+
+            if (flagthird3) {
+                thirdPiece3.setScaleY(0.7f);
+                thirdPiece3.setScaleX(0.7f);
+                thirdPiece3.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+            }
+
+            if (flagthird4) {
+                thirdPiece4.setScaleY(0.7f);
+                thirdPiece4.setScaleX(0.7f);
+                thirdPiece4.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+            }
+        }
+
+    }
+
+    // Flags every piece standing on (x, y) after blue piece 4 moved there, then shrinks and shifts them.
+    private void shrinkStackedBlue4(ImageView iv, int x, int y) {
+        // The local names repeat those in shrinkStackedThird3, but here they hold different
+        // colours. Here pu* are blue and wa* are second-colour pieces.
+        int pu1x = (int) bluePiece1.getX(), pu1y = (int) bluePiece1.getY();
+        int pu2x = (int) bluePiece2.getX(), pu2y = (int) bluePiece2.getY();
+        int pu3x = (int) bluePiece3.getX(), pu3y = (int) bluePiece3.getY();
+
+        int ri1x = (int) thirdPiece1.getX(), ri1y = (int) thirdPiece1.getY();
+        int ri2x = (int) thirdPiece2.getX(), ri2y = (int) thirdPiece2.getY();
+        int ri3x = (int) thirdPiece3.getX(), ri3y = (int) thirdPiece3.getY();
+        int ri4x = (int) thirdPiece4.getX(), ri4y = (int) thirdPiece4.getY();
+
+        int wa1x = (int) secondPiece1.getX(), wa1y = (int) secondPiece1.getY();
+        int wa2x = (int) secondPiece2.getX(), wa2y = (int) secondPiece2.getY();
+        int wa3x = (int) secondPiece3.getX(), wa3y = (int) secondPiece3.getY();
+        int wa4x = (int) secondPiece4.getX(), wa4y = (int) secondPiece4.getY();
+
+
+        // The mover is flagged up front, so it is shrunk together with any blue pieces it joined.
+        flagblue4 = true;
+
+        if (pu1x == x && pu1y == y)
+            flagblue1 = true;
+
+        if (pu2x == x && pu2y == y)
+            flagblue2 = true;
+
+        if (pu3x == x && pu3y == y)
+            flagblue3 = true;
+
+
+        if (ri1x == x && ri1y == y) {
+            flagthird1 = true;
+        }
+
+        if (ri2x == x && ri2y == y) {
+            flagthird2 = true;
+        }
+
+        if (ri3x == x && ri3y == y) {
+            flagthird3 = true;
+        }
+
+        if (ri4x == x && ri4y == y) {
+            flagthird4 = true;
+        }
+
+        if (wa1x == x && wa1y == y)
+            flagsecond1 = true;
+
+        if (wa2x == x && wa2y == y)
+            flagsecond2 = true;
+
+        if (wa3x == x && wa3y == y)
+            flagsecond3 = true;
+
+        if (wa4x == x && wa4y == y)
+            flagsecond4 = true;
+
+
+        if (flagblue1 || flagblue2 || flagblue3) {
+            if (flagblue1) {
+                bluePiece1.setScaleY(0.7f);
+                bluePiece1.setScaleX(0.7f);
+                bluePiece1.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+            }
+
+            if (flagblue2) {
+                bluePiece2.setScaleY(0.7f);
+                bluePiece2.setScaleX(0.7f);
+                bluePiece2.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+            }
+
+            if (flagblue3) {
+                bluePiece3.setScaleY(0.7f);
+                bluePiece3.setScaleX(0.7f);
+                bluePiece3.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+            }
+
+            // This branch is reached through flagblue1 to flagblue3 in the enclosing check. The
+            // mover's own flag, set at line 445, applies only when that check passes.
+            if (flagblue4) {
+                bluePiece4.setScaleY(0.7f);
+                bluePiece4.setScaleX(0.7f);
+                bluePiece4.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+            }
+        }
+
+        if (flagsecond1 || flagsecond2 || flagsecond3 || flagsecond4) {
+            if (flagsecond1) {
+                secondPiece1.setScaleY(0.7f);
+                secondPiece1.setScaleX(0.7f);
+                secondPiece1.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+            }
+
+            if (flagsecond2) {
+                secondPiece2.setScaleY(0.7f);
+                secondPiece2.setScaleX(0.7f);
+                secondPiece2.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+            }
+
+            if (flagsecond3) {
+                secondPiece3.setScaleY(0.7f);
+                secondPiece3.setScaleX(0.7f);
+                secondPiece3.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+            }
+
+            if (flagsecond4) {
+                secondPiece4.setScaleY(0.7f);
+                secondPiece4.setScaleX(0.7f);
+                secondPiece4.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+            }
+        }
+
+        // The third-colour group is compared last but shifted independently. Its offset does not
+        // depend on how many blue or second-colour pieces share the square.
+        if (flagthird1 || flagthird2 || flagthird3 || flagthird4) {
+            if (flagthird1) {
+                thirdPiece1.setScaleY(0.7f);
+                thirdPiece1.setScaleX(0.7f);
+                thirdPiece1.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+            }
+
+            if (flagthird2) {
+                thirdPiece2.setScaleY(0.7f);
+                thirdPiece2.setScaleX(0.7f);
+                thirdPiece2.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+            }
+
+            if (flagthird3) {
+                thirdPiece3.setScaleY(0.7f);
+                thirdPiece3.setScaleX(0.7f);
+                thirdPiece3.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+            }
+
+            if (flagthird4) {
+                thirdPiece4.setScaleY(0.7f);
+                thirdPiece4.setScaleX(0.7f);
+                thirdPiece4.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+            }
+        }
+
+    }
+
+    /**
+     * Called when blue piece 3 lands on cell (x, y). Any other piece whose truncated position
+     * equals (x, y) gets its flag set. Each piece sharing the cell is then shrunk to 0.7 and
+     * nudged on x, so stacked pieces stay visible.
+     */
+    private void highlightFromBlue3(ImageView imageView, int x, int y) {
+        // Positions are read once, before any flag is set or any view is moved. The scaling and
+        // nudging below therefore cannot affect which pieces count as sharing the cell.
+        int curbluePiece1x = (int) bluePiece1.getX();
+        int curbluePiece1y = (int) bluePiece1.getY();
+        int curbluePiece2x = (int) bluePiece2.getX();
+        int curbluePiece2y = (int) bluePiece2.getY();
+        int curbluePiece4x = (int) bluePiece4.getX();
+        int curbluePiece4y = (int) bluePiece4.getY();
+        int curthridPiece1x = (int) thirdPiece1.getX();
+        int curthridPiece1y = (int) thirdPiece1.getY();
+        int curthridPiece2x = (int) thirdPiece2.getX();
+        int curthridPiece2y = (int) thirdPiece2.getY();
+        int curthridPiece3x = (int) thirdPiece3.getX();
+        int curthridPiece3y = (int) thirdPiece3.getY();
+        int curthridPiece4x = (int) thirdPiece4.getX();
+        int curthridPiece4y = (int) thirdPiece4.getY();
+        int cursecondPiece1x = (int) secondPiece1.getX();
+        int cursecondPiece1y = (int) secondPiece1.getY();
+        int cursecondPiece2x = (int) secondPiece2.getX();
+        int cursecondPiece2y = (int) secondPiece2.getY();
+        int cursecondPiece3x = (int) secondPiece3.getX();
+        int cursecondPiece3y = (int) secondPiece3.getY();
+        int cursecondPiece4x = (int) secondPiece4.getX();
+        int cursecondPiece4y = (int) secondPiece4.getY();
+        {
+            // The moving piece is always flagged. Within the blue block it is only shrunk when
+            // another blue piece shares the cell, because the outer test on line 78 leaves out
+            // flagblue3.
+            flagblue3 = true;
+            // The comparison uses int pixels from the casts above. A piece counts as sharing the
+            // cell only if its truncated x and y both equal the arguments exactly.
+            if (curbluePiece1x == x && curbluePiece1y == y) {
+                // These flags come from Constants_three_player and are only ever set to true here.
+                // A flag already true from earlier stays true, and that piece is reshaped again
+                // even if it is no longer on this cell.
+                flagblue1 = true;
+            }
+            if (curbluePiece2x == x && curbluePiece2y == y) {
+                flagblue2 = true;
+            }
+            if (curbluePiece4x == x && curbluePiece4y == y) {
+                flagblue4 = true;
+            }
+            if (curthridPiece1x == x && curthridPiece1y == y) {
+                flagthird1 = true;
+            }
+            if (curthridPiece2x == x && curthridPiece2y == y) {
+                flagthird2 = true;
+            }
+            if (curthridPiece3x == x && curthridPiece3y == y) {
+                flagthird3 = true;
+            }
+            if (curthridPiece4x == x && curthridPiece4y == y) {
+                flagthird4 = true;
+            }
+            if (cursecondPiece1x == x && cursecondPiece1y == y) {
+                flagsecond1 = true;
+            }
+            if (cursecondPiece2x == x && cursecondPiece2y == y) {
+                flagsecond2 = true;
+            }
+            if (cursecondPiece3x == x && cursecondPiece3y == y) {
+                flagsecond3 = true;
+            }
+            if (cursecondPiece4x == x && cursecondPiece4y == y) {
+                flagsecond4 = true;
+            }
+
+
+            // Each colour uses its own dimension: blue uses _minus10sdp, the second colour
+            // _minus7sdp and the third _minus4sdp. Colours sharing one cell therefore end at
+            // different x positions instead of covering each other. Only x is changed; y and the
+            // views' other state stay as they are.
+            if (flagblue1 || flagblue2 || flagblue4) {
+                if (flagblue1) {
+                    bluePiece1.setScaleY(0.7f);
+                    bluePiece1.setScaleX(0.7f);
+                    // The x position is set from the x argument, not from the piece's current x.
+                    // Calling this again for the same cell gives the same position rather than
+                    // drifting further.
+                    bluePiece1.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+                }
+                if (flagblue2) {
+                    bluePiece2.setScaleY(0.7f);
+                    bluePiece2.setScaleX(0.7f);
+                    bluePiece2.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+                }
+                if (flagblue3) {
+                    bluePiece3.setScaleY(0.7f);
+                    bluePiece3.setScaleX(0.7f);
+                    bluePiece3.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+                }
+                if (flagblue4) {
+                    bluePiece4.setScaleY(0.7f);
+                    bluePiece4.setScaleX(0.7f);
+                    bluePiece4.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+                }
+            }
+
+            // Pieces of other colours on the cell are shrunk whenever any of their flags is set.
+            // This does not depend on whether a second blue piece is present.
+            if (flagsecond1 || flagsecond2 || flagsecond3|| flagsecond4) {
+                if (flagsecond1) {
+                    secondPiece1.setScaleY(0.7f);
+                    secondPiece1.setScaleX(0.7f);
+                    secondPiece1.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+                }
+                if (flagsecond2) {
+                    secondPiece2.setScaleY(0.7f);
+                    secondPiece2.setScaleX(0.7f);
+                    secondPiece2.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+                }
+                if (flagsecond3) {
+                    secondPiece3.setScaleY(0.7f);
+                    secondPiece3.setScaleX(0.7f);
+                    secondPiece3.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+                }
+                if (flagsecond4) {
+                    secondPiece4.setScaleY(0.7f);
+                    secondPiece4.setScaleX(0.7f);
+                    secondPiece4.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+                }
+            }
+            // The third colour uses the smallest dimension of the three. It follows the same rule
+            // as the other colours: only the flagged pieces are changed.
+            if (flagthird1 || flagthird2 || flagthird3 || flagthird4) {
+                if (flagthird1) {
+                    thirdPiece1.setScaleY(0.7f);
+                    thirdPiece1.setScaleX(0.7f);
+                    thirdPiece1.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+                }
+                if (flagthird2) {
+                    thirdPiece2.setScaleY(0.7f);
+                    thirdPiece2.setScaleX(0.7f);
+                    thirdPiece2.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+                }
+                if (flagthird3) {
+                    thirdPiece3.setScaleY(0.7f);
+                    thirdPiece3.setScaleX(0.7f);
+                    thirdPiece3.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+                }
+                if (flagthird4) {
+                    thirdPiece4.setScaleY(0.7f);
+                    thirdPiece4.setScaleX(0.7f);
+                    thirdPiece4.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+                }
+            }    }}
+    /**
+     * Same steps as highlightFromBlue3, but for blue piece 2 as the moving piece. Its own position
+     * is not compared; its flag is set directly.
+     */
+    private void highlightFromBlue2(ImageView imageView, int x, int y) {
+
+        int curbluePiece1x = (int) bluePiece1.getX();
+        int curbluePiece1y = (int) bluePiece1.getY();
+        int curbluePiece3x = (int) bluePiece3.getX();
+        int curbluePiece3y = (int) bluePiece3.getY();
+        int curbluePiece4x = (int) bluePiece4.getX();
+        int curbluePiece4y = (int) bluePiece4.getY();
+        int curthridPiece1x = (int) thirdPiece1.getX();
+        int curthridPiece1y = (int) thirdPiece1.getY();
+        int curthridPiece2x = (int) thirdPiece2.getX();
+        int curthridPiece2y = (int) thirdPiece2.getY();
+        int curthridPiece3x = (int) thirdPiece3.getX();
+        int curthridPiece3y = (int) thirdPiece3.getY();
+        int curthridPiece4x = (int) thirdPiece4.getX();
+        int curthridPiece4y = (int) thirdPiece4.getY();
+        int cursecondPiece1x = (int) secondPiece1.getX();
+        int cursecondPiece1y = (int) secondPiece1.getY();
+        int cursecondPiece2x = (int) secondPiece2.getX();
+        int cursecondPiece2y = (int) secondPiece2.getY();
+        int cursecondPiece3x = (int) secondPiece3.getX();
+        int cursecondPiece3y = (int) secondPiece3.getY();
+        int cursecondPiece4x = (int) secondPiece4.getX();
+        int cursecondPiece4y = (int) secondPiece4.getY();
+        {
+            flagblue2 = true;
+            if (curbluePiece1x == x && curbluePiece1y == y) {
+                flagblue1 = true;
+            }
+            if (curbluePiece3x == x && curbluePiece3y == y) {
+                flagblue3 = true;
+            }
+            if (curbluePiece4x == x && curbluePiece4y == y) {
+                flagblue4 = true;
+            }
+            if (curthridPiece1x == x && curthridPiece1y == y) {
+                flagthird1 = true;
+            }
+            if (curthridPiece2x == x && curthridPiece2y == y) {
+                flagthird2 = true;
+            }
+            if (curthridPiece3x == x && curthridPiece3y == y) {
+                flagthird3 = true;
+            }
+            if (curthridPiece4x == x && curthridPiece4y == y) {
+                flagthird4 = true;
+            }
+            if (cursecondPiece1x == x && cursecondPiece1y == y) {
+                flagsecond1 = true;
+            }
+            if (cursecondPiece2x == x && cursecondPiece2y == y) {
+                flagsecond2 = true;
+            }
+            if (cursecondPiece3x == x && cursecondPiece3y == y) {
+                flagsecond3 = true;
+            }
+            if (cursecondPiece4x == x && cursecondPiece4y == y) {
+                flagsecond4 = true;
+            }
+
+
+            // flagblue2 is left out of this test. Blue piece 2 is only shrunk when another blue
+            // piece is flagged.
+            if (flagblue1 || flagblue3 || flagblue4) {
+                if (flagblue1) {
+                    bluePiece1.setScaleY(0.7f);
+                    bluePiece1.setScaleX(0.7f);
+                    bluePiece1.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+                }
+                if (flagblue2) {
+                    bluePiece2.setScaleY(0.7f);
+                    bluePiece2.setScaleX(0.7f);
+                    bluePiece2.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+                }
+                if (flagblue3) {
+                    bluePiece3.setScaleY(0.7f);
+                    bluePiece3.setScaleX(0.7f);
+                    bluePiece3.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+                }
+                if (flagblue4) {
+                    bluePiece4.setScaleY(0.7f);
+                    bluePiece4.setScaleX(0.7f);
+                    bluePiece4.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+                }
+            } if (flagsecond1 || flagsecond2 || flagsecond3|| flagsecond4) {
+                if (flagsecond1) {
+                    secondPiece1.setScaleY(0.7f);
+                    secondPiece1.setScaleX(0.7f);
+                    secondPiece1.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+                }
+                if (flagsecond2) {
+                    secondPiece2.setScaleY(0.7f);
+                    secondPiece2.setScaleX(0.7f);
+                    secondPiece2.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+                }
+                if (flagsecond3) {
+                    secondPiece3.setScaleY(0.7f);
+                    secondPiece3.setScaleX(0.7f);
+                    secondPiece3.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+                }
+                if (flagsecond4) {
+                    secondPiece4.setScaleY(0.7f);
+                    secondPiece4.setScaleX(0.7f);
+                    secondPiece4.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+                }
+            }
+            if (flagthird1 || flagthird2 || flagthird3 || flagthird4) {
+                if (flagthird1) {
+                    thirdPiece1.setScaleY(0.7f);
+                    thirdPiece1.setScaleX(0.7f);
+                    thirdPiece1.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+                }
+                if (flagthird2) {
+                    thirdPiece2.setScaleY(0.7f);
+                    thirdPiece2.setScaleX(0.7f);
+                    thirdPiece2.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+                }
+                if (flagthird3) {
+                    thirdPiece3.setScaleY(0.7f);
+                    thirdPiece3.setScaleX(0.7f);
+                    thirdPiece3.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+                }
+                if (flagthird4) {
+                    thirdPiece4.setScaleY(0.7f);
+                    thirdPiece4.setScaleX(0.7f);
+                    thirdPiece4.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Same steps as highlightFromBlue3, but for blue piece 1 as the moving piece. Its own position
+     * is not compared; its flag is set directly.
+     */
+    private void highlightFromBlue1(ImageView imageView, int x, int y) {
+        int curbluePiece2x = (int) bluePiece2.getX();
+        int curbluePiece2y = (int) bluePiece2.getY();
+        int curbluePiece3x = (int) bluePiece3.getX();
+        int curbluePiece3y = (int) bluePiece3.getY();
+        int curbluePiece4x = (int) bluePiece4.getX();
+        int curbluePiece4y = (int) bluePiece4.getY();
+        int curthridPiece1x = (int) thirdPiece1.getX();
+        int curthridPiece1y = (int) thirdPiece1.getY();
+        int curthridPiece2x = (int) thirdPiece2.getX();
+        int curthridPiece2y = (int) thirdPiece2.getY();
+        int curthridPiece3x = (int) thirdPiece3.getX();
+        int curthridPiece3y = (int) thirdPiece3.getY();
+        int curthridPiece4x = (int) thirdPiece4.getX();
+        int curthridPiece4y = (int) thirdPiece4.getY();
+        int cursecondPiece1x = (int) secondPiece1.getX();
+        int cursecondPiece1y = (int) secondPiece1.getY();
+        int cursecondPiece2x = (int) secondPiece2.getX();
+        int cursecondPiece2y = (int) secondPiece2.getY();
+        int cursecondPiece3x = (int) secondPiece3.getX();
+        int cursecondPiece3y = (int) secondPiece3.getY();
+        int cursecondPiece4x = (int) secondPiece4.getX();
+        int cursecondPiece4y = (int) secondPiece4.getY();
+        {
+            flagblue1 = true;
+            if (curbluePiece2x == x && curbluePiece2y == y) {
+                flagblue2 = true;
+            }
+            if (curbluePiece3x == x && curbluePiece3y == y) {
+                flagblue3 = true;
+            }
+            if (curbluePiece4x == x && curbluePiece4y == y) {
+                flagblue4 = true;
+            }
+            if (curthridPiece1x == x && curthridPiece1y == y) {
+                flagthird1 = true;
+            }
+            if (curthridPiece2x == x && curthridPiece2y == y) {
+                flagthird2 = true;
+            }
+            if (curthridPiece3x == x && curthridPiece3y == y) {
+                flagthird3 = true;
+            }
+            if (curthridPiece4x == x && curthridPiece4y == y) {
+                flagthird4 = true;
+            }
+
+            if (cursecondPiece1x == x && cursecondPiece1y == y) {
+                flagsecond1 = true;
+            }
+            if (cursecondPiece2x == x && cursecondPiece2y == y) {
+                flagsecond2 = true;
+            }
+            if (cursecondPiece3x == x && cursecondPiece3y == y) {
+                flagsecond3 = true;
+            }
+            if (cursecondPiece4x == x && cursecondPiece4y == y) {
+                flagsecond4 = true;
+            }
+            // flagblue1 is left out of this test. Blue piece 1 is only shrunk when another blue
+            // piece is flagged.
+            if (flagblue2 || flagblue3 || flagblue4) {
+                if (flagblue1) {
+                    bluePiece1.setScaleY(0.7f);
+                    bluePiece1.setScaleX(0.7f);
+                    bluePiece1.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+
+                }
+                if (flagblue2) {
+                    bluePiece2.setScaleY(0.7f);
+                    bluePiece2.setScaleX(0.7f);
+                    bluePiece2.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+                }
+                if (flagblue3) {
+                    bluePiece3.setScaleY(0.7f);
+                    bluePiece3.setScaleX(0.7f);
+                    bluePiece3.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+
+                }
+                if (flagblue4) {
+                    bluePiece4.setScaleY(0.7f);
+                    bluePiece4.setScaleX(0.7f);
+                    bluePiece4.setX(x - getResources().getDimension(R.dimen._minus10sdp));
+                }
+            }
+            if (flagsecond1 || flagsecond2 || flagsecond3|| flagsecond4) {
+                if (flagsecond1) {
+                    secondPiece1.setScaleY(0.7f);
+                    secondPiece1.setScaleX(0.7f);
+                    secondPiece1.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+                }
+                if (flagsecond2) {
+                    secondPiece2.setScaleY(0.7f);
+                    secondPiece2.setScaleX(0.7f);
+                    secondPiece2.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+                }
+                if (flagsecond3) {
+                    secondPiece3.setScaleY(0.7f);
+                    secondPiece3.setScaleX(0.7f);
+                    secondPiece3.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+                }
+                if (flagsecond4) {
+                    secondPiece4.setScaleY(0.7f);
+                    secondPiece4.setScaleX(0.7f);
+                    secondPiece4.setX(x - getResources().getDimension(R.dimen._minus7sdp));
+                }
+            }
+            if (flagthird1 || flagthird2 || flagthird3 || flagthird4) {
+                if (flagthird1) {
+                    thirdPiece1.setScaleY(0.7f);
+                    thirdPiece1.setScaleX(0.7f);
+                    thirdPiece1.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+                }
+                if (flagthird2) {
+                    thirdPiece2.setScaleY(0.7f);
+                    thirdPiece2.setScaleX(0.7f);
+                    thirdPiece2.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+                }
+                if (flagthird3) {
+                    thirdPiece3.setScaleY(0.7f);
+                    thirdPiece3.setScaleX(0.7f);
+                    thirdPiece3.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+                }
+                if (flagthird4) {
+                    thirdPiece4.setScaleY(0.7f);
+                    thirdPiece4.setScaleX(0.7f);
+                    thirdPiece4.setX(x - getResources().getDimension(R.dimen._minus4sdp));
+                }
+            }
+       }
+
+    }
+
+    /**
+     * Returns only the x pixel for a 1-based step. A step of 0 or below gives row 0 and a column
+     * of -1 or less, because Java division truncates toward zero. That puts x left of the board.
+     */
+    public int cellx(int stepCount) {
+
+        // Rows are 15 cells wide and numbered from step 1. Steps 1 to 15 are row 0, and steps 16
+        // to 30 are row 1. The board snakes, so even rows run left to right and odd rows run right
+        // to left.
+        int row = (stepCount - 1) / 15;
+        // if the current row is even, move to the right
+        if (row % 2 == 0) {
+            int col = (stepCount - 1) % 15;
+            // The piece is centred in its cell: the cell's left edge, plus half a cell, minus half
+            // the ball. For step 3, col is 2, so x = 2 * xBoxWidth + xBoxWidth / 2 - iballwidth /
+            // 2. Integer division drops any odd half pixel.
+            int x = col * Constants_three_player.xBoxWidth + (Constants_three_player.xBoxWidth / 2 - Constants_three_player.iballwidth / 2);
+            return x;
+        } else {    // move to the left
+
+            // The column is the same as on an even row, but it is measured from the right edge
+            // xwidth. Step 16 (col 0) therefore lands in the rightmost cell, directly above step
+            // 15.
+            int col = (stepCount - 1) % 15;
+            int x = Constants_three_player.xwidth - col * Constants_three_player.xBoxWidth - Constants_three_player.xBoxWidth / 2 - Constants_three_player.iballwidth / 2;
+            return x;
+        }
+    }
+
+    /**
+     * The toolbar's home button acts like the system back button and consumes the event. Any other
+     * item goes to the default handling.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int res = item.getItemId();
+        if (res == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks who may build a StateTransform; it carries nothing.
+ */
+public final class AccessMarker {
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.internal;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+/**
+ * Stand-in for a Play-services internal that no registry serves: package look-ups for the helpers
+ * in com.google.android.gms.common.util, handed on to the context's PackageManager.
+ */
+public class zzbed {
+    private final Context context;
+
+    private zzbed(Context context) {
+        this.context = context;
+    }
+
+    public static zzbed zzcr(Context context) {
+        return new zzbed(context);
+    }
+
+    public PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getPackageInfo(packageName, flags);
+    }
+
+    public ApplicationInfo getApplicationInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getApplicationInfo(packageName, flags);
+    }
+}
