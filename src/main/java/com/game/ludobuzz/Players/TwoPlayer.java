@@ -451,6 +451,28 @@ public class TwoPlayer extends AppCompatActivity {
 
                                                 thirdPiece4.setEnabled(true);
                                             }
+                                        } else if (Constants_two_player.how_many_boxes_third_player_3 == 56 &&
+                                                (Constants_two_player.how_many_boxes_third_player_1 > 0 && Constants_two_player.how_many_boxes_third_player_1 < 56 ||
+                                                        Constants_two_player.how_many_boxes_third_player_2 > 0 && Constants_two_player.how_many_boxes_third_player_2 < 56 ||
+                                                        Constants_two_player.how_many_boxes_third_player_4 > 0 && Constants_two_player.how_many_boxes_third_player_4 < 56)) {
+
+                                            if (Constants_two_player.how_many_boxes_third_player_1 > 0 && Constants_two_player.how_many_boxes_third_player_1 != 56) {
+                                                highlightThirdPiece1();
+
+                                                thirdPiece1.setEnabled(true);
+                                            }
+
+                                            if (Constants_two_player.how_many_boxes_third_player_2 > 0 && Constants_two_player.how_many_boxes_third_player_2 != 56) {
+                                                highlightThirdPiece2();
+
+                                                thirdPiece2.setEnabled(true);
+                                            }
+
+                                            if (Constants_two_player.how_many_boxes_third_player_4 > 0 && Constants_two_player.how_many_boxes_third_player_4 != 56) {
+                                                highlightThirdPiece4();
+
+                                                thirdPiece4.setEnabled(true);
+                                            }
                                         } else if (Constants_two_player.how_many_boxes_third_player_4 == 56 &&
                                                 (Constants_two_player.how_many_boxes_third_player_1 > 0 && Constants_two_player.how_many_boxes_third_player_1 < 56 ||
                                                         Constants_two_player.how_many_boxes_third_player_2 > 0 && Constants_two_player.how_many_boxes_third_player_2 < 56 ||
@@ -624,9 +646,9 @@ public class TwoPlayer extends AppCompatActivity {
 
                                             if (Constants_two_player.how_many_boxes_third_player_1 != 56) {
                                                 highlightThirdPiece1();
+                                                thirdPiece1.setEnabled(true);
                                             }
 
-                                            thirdPiece1.setEnabled(true);
 
                                             // second piece calculations
                                             if (thirdPiece2.getX() == currentX && thirdPiece2.getY() == currentY) {
@@ -640,9 +662,9 @@ public class TwoPlayer extends AppCompatActivity {
 
                                                 if (Constants_two_player.how_many_boxes_third_player_2 != 56) {
                                                     highlightThirdPiece2();
+                                                    thirdPiece2.setEnabled(true);
                                                 }
 
-                                                thirdPiece2.setEnabled(true);
 
 
                                             }
@@ -655,9 +677,9 @@ public class TwoPlayer extends AppCompatActivity {
                                             } else if (Constants_two_player.how_many_boxes_third_player_3 > 0) {
                                                 if (Constants_two_player.how_many_boxes_third_player_3 != 56) {
                                                     highlightThirdPiece3();
+                                                    thirdPiece3.setEnabled(true);
                                                 }
 
-                                                thirdPiece3.setEnabled(true);
                                             }
 
                                             // Fourth piece calculations
@@ -670,9 +692,9 @@ public class TwoPlayer extends AppCompatActivity {
 
                                                 if (Constants_two_player.how_many_boxes_third_player_4 != 56) {
                                                     highlightThirdPiece4();
+                                                    thirdPiece4.setEnabled(true);
                                                 }
 
-                                                thirdPiece4.setEnabled(true);
 
 
                                             }
@@ -689,9 +711,9 @@ public class TwoPlayer extends AppCompatActivity {
 
                                             if (Constants_two_player.how_many_boxes_third_player_2 != 56) {
                                                 highlightThirdPiece2();
+                                                thirdPiece2.setEnabled(true);
                                             }
 
-                                            thirdPiece2.setEnabled(true);
 
                                             // first piece calculations
                                             if (thirdPiece1.getX() == currentX && thirdPiece1.getY() == currentY) {
@@ -705,9 +727,9 @@ public class TwoPlayer extends AppCompatActivity {
 
                                                 if (Constants_two_player.how_many_boxes_third_player_1 != 56) {
                                                     highlightThirdPiece1();
+                                                    thirdPiece1.setEnabled(true);
                                                 }
 
-                                                thirdPiece1.setEnabled(true);
 
                                             }
 
@@ -720,9 +742,9 @@ public class TwoPlayer extends AppCompatActivity {
 
                                                 if (Constants_two_player.how_many_boxes_third_player_3 != 56) {
                                                     highlightThirdPiece3();
+                                                    thirdPiece3.setEnabled(true);
                                                 }
 
-                                                thirdPiece3.setEnabled(true);
 
                                             }
 
@@ -736,9 +758,9 @@ public class TwoPlayer extends AppCompatActivity {
 
                                                 if (Constants_two_player.how_many_boxes_third_player_4 != 56) {
                                                     highlightThirdPiece4();
+                                                    thirdPiece4.setEnabled(true);
                                                 }
 
-                                                thirdPiece4.setEnabled(true);
 
 
                                             }
@@ -755,9 +777,9 @@ public class TwoPlayer extends AppCompatActivity {
 
                                             if (Constants_two_player.how_many_boxes_third_player_3 != 56) {
                                                 highlightThirdPiece3();
+                                                thirdPiece3.setEnabled(true);
                                             }
 
-                                            thirdPiece3.setEnabled(true);
 
                                             // second piece calculations
                                             if (thirdPiece2.getX() == currentX && thirdPiece2.getY() == currentY) {
@@ -770,9 +792,9 @@ public class TwoPlayer extends AppCompatActivity {
 
                                                 if (Constants_two_player.how_many_boxes_third_player_2 != 56) {
                                                     highlightThirdPiece2();
+                                                    thirdPiece2.setEnabled(true);
                                                 }
 
-                                                thirdPiece2.setEnabled(true);
 
 
                                             }
@@ -786,9 +808,9 @@ public class TwoPlayer extends AppCompatActivity {
 
                                                 if (Constants_two_player.how_many_boxes_third_player_1 != 56) {
                                                     highlightThirdPiece1();
+                                                    thirdPiece1.setEnabled(true);
                                                 }
 
-                                                thirdPiece1.setEnabled(true);
 
                                             }
 
@@ -802,9 +824,9 @@ public class TwoPlayer extends AppCompatActivity {
 
                                                 if (Constants_two_player.how_many_boxes_third_player_4 != 56) {
                                                     highlightThirdPiece4();
+                                                    thirdPiece4.setEnabled(true);
                                                 }
 
-                                                thirdPiece4.setEnabled(true);
 
 
                                             }
@@ -823,9 +845,9 @@ public class TwoPlayer extends AppCompatActivity {
 
                                             if (Constants_two_player.how_many_boxes_third_player_4 != 56) {
                                                 highlightThirdPiece4();
+                                                thirdPiece4.setEnabled(true);
                                             }
 
-                                            thirdPiece4.setEnabled(true);
 
                                             // second piece calculations
                                             if (thirdPiece2.getX() == currentX && thirdPiece2.getY() == currentY) {
@@ -838,10 +860,9 @@ public class TwoPlayer extends AppCompatActivity {
 
                                                 highlightThirdPiece2();
 
+                                                thirdPiece2.setEnabled(true);
                                             }
 
-
-                                            thirdPiece2.setEnabled(true);
 
                                             // third piece calculations
                                             if (thirdPiece3.getX() == currentX && thirdPiece3.getY() == currentY) {
@@ -851,9 +872,9 @@ public class TwoPlayer extends AppCompatActivity {
                                             } else if (Constants_two_player.how_many_boxes_third_player_3 > 0) {
                                                 if (Constants_two_player.how_many_boxes_third_player_3 != 56) {
                                                     highlightThirdPiece3();
+                                                    thirdPiece3.setEnabled(true);
                                                 }
 
-                                                thirdPiece3.setEnabled(true);
 
                                             }
 
@@ -867,9 +888,9 @@ public class TwoPlayer extends AppCompatActivity {
 
                                                 if (Constants_two_player.how_many_boxes_third_player_1 != 56) {
                                                     highlightThirdPiece1();
+                                                    thirdPiece1.setEnabled(true);
                                                 }
 
-                                                thirdPiece1.setEnabled(true);
 
 
                                             }
@@ -974,10 +995,7 @@ public class TwoPlayer extends AppCompatActivity {
                                     Constants_two_player.player_turn = 3.2;
                                     movePlayer(Constants_two_player.three_player_pos_2, 2, thirdPiece2, Constants_two_player.how_many_boxes_third_player_2);
 
-                                    // The extra condition checks piece 1's step count, not this
-                                    // piece's. Piece 1's state therefore also decides whether this
-                                    // capture check runs.
-                                    if (Constants_two_player.player_move_completed || Constants_two_player.how_many_boxes_third_player_1 == 36) {
+                                    if (Constants_two_player.player_move_completed || Constants_two_player.how_many_boxes_third_player_2 == 36) {
                                         overlapping(thirdPiece2, "player_third_2");
                                     }
 
@@ -1018,7 +1036,7 @@ public class TwoPlayer extends AppCompatActivity {
                                     Constants_two_player.player_turn = 3.3;
                                     movePlayer(Constants_two_player.three_player_pos_3, 2, thirdPiece3, Constants_two_player.how_many_boxes_third_player_3);
 
-                                    if (Constants_two_player.player_move_completed || Constants_two_player.how_many_boxes_third_player_1 == 36) {
+                                    if (Constants_two_player.player_move_completed || Constants_two_player.how_many_boxes_third_player_3 == 36) {
                                         overlapping(thirdPiece3, "player_third_3");
                                     }
 
@@ -1061,7 +1079,7 @@ public class TwoPlayer extends AppCompatActivity {
 
                                     movePlayer(Constants_two_player.three_player_pos_4, 2, thirdPiece4, Constants_two_player.how_many_boxes_third_player_4);
 
-                                    if (Constants_two_player.player_move_completed || Constants_two_player.how_many_boxes_third_player_1 == 36) {
+                                    if (Constants_two_player.player_move_completed || Constants_two_player.how_many_boxes_third_player_4 == 36) {
                                         overlapping(thirdPiece4, "player_third_4");
                                     }
 
@@ -1715,6 +1733,8 @@ public class TwoPlayer extends AppCompatActivity {
                                             Constants_two_player.one_player_pos =37;
                                         }
 
+                                    } else {
+                                        Constants_two_player.z = 1;
                                     }
 
                                     Constants_two_player.player_turn=1.1;
@@ -1879,8 +1899,8 @@ public class TwoPlayer extends AppCompatActivity {
 
                             // Pass the turn on only when blue does not roll again
                             if (!Constants_two_player.player_blue_repeat) {
-                                if (Constants_two_player.player_red_completed) {
-                                    // Red already completed, so blue keeps rolling
+                                if (Constants_two_player.player_third_completed) {
+                                    // The third player already completed, so blue keeps rolling
                                     blueDiceView.setEnabled(true);
                                     thirdDiceView.setEnabled(false);
                                         Constants_two_player.player_to_move = 0;
@@ -1943,11 +1963,13 @@ public class TwoPlayer extends AppCompatActivity {
                 // to a finished game.
                 Intent i = new Intent(getApplicationContext(), PlayerWins.class);
                 i.putExtra("twoplayer", "twoblue");
+                resetGame();
                 startActivity(i);
                 finish();
             } else if (Constants_two_player.player_third_completed) {
                 Intent i = new Intent(getApplicationContext(), PlayerWins.class);
                 i.putExtra("twoplayer", "twothird");
+                resetGame();
                 startActivity(i);
                 finish();
             }
@@ -2780,6 +2802,9 @@ public class TwoPlayer extends AppCompatActivity {
 
                 animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
             }
+        } else if (moveSquare > 56) {
+            // Past the last box the move ends as when the roll is used up.
+            animateBlueStep(diceValue, currentX, currentY, piece, moveSquare);
         }
 
 
@@ -3257,6 +3282,8 @@ public class TwoPlayer extends AppCompatActivity {
                 animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
             }
 
+        } else if (moveSquare > 56) {
+            animateThirdStep(diceValue, currentX, currentY, piece, moveSquare);
         }
 
     }
@@ -3271,14 +3298,11 @@ public class TwoPlayer extends AppCompatActivity {
         Log.e("player", "" + px);
         Log.e("player", "" + py);
 
-        // A piece counts as safe when it sits exactly on one of the listed squares. The first four
-        // are checked as exact X/Y pairs. The last four accept any of their X values combined with
-        // any of their Y values, so a mixed pair such as cell118X with cell52Y also counts as
-        // safe.
+        // A piece counts as safe when it sits exactly on one of the listed squares, each checked
+        // as an exact X/Y pair.
         boolean onSafeSquare =
                 (px == blueEntryX ? py == blueEntryY : px == cell149X ? py == cell149Y : px == safeX3 ? py == safeY3 : px == cell107X && py == cell107Y)
-                        || ((px == cell118X || px == cell138X || px == cell204X || px == cell52X)
-                        && (py == cell118Y || py == cell138Y || py == cell204Y || py == cell52Y));
+                        || (px == cell118X ? py == cell118Y : px == cell138X ? py == cell138Y : px == cell204X ? py == cell204Y : px == cell52X && py == cell52Y);
 
         Log.e("player safe ", "" + onSafeSquare);
 
@@ -3345,6 +3369,8 @@ public class TwoPlayer extends AppCompatActivity {
                 // When a capture happens the same side keeps the move, because player_to_move is
                 // set to this team's own index.
                 Constants_two_player.player_to_move = 0;
+                blueDiceView.setEnabled(true);
+                thirdDiceView.setEnabled(false);
             }
         } else if (team.equals("red")) {
             Constants_two_player.player_killed = false;
@@ -3381,9 +3407,13 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.player_killed = false;
             Log.e("player_third", "dying third");
 
-            // The third-team branch checks only third2 to third4. A piece matching third1 is never
-            // captured here.
-            if (px == t2x && py == t2y) {
+            // The third-team branch checks the blue pieces, passed in as third1 to third4.
+            if (px == t1x && py == t1y) {
+                third1.setX(bluePiece1PosX);
+                third1.setY(bluePiece1PosY);
+                Constants_two_player.how_many_boxes_blue_1 = 0;
+                Constants_two_player.player_killed = true;
+            } else if (px == t2x && py == t2y) {
                 // Captured pieces in this branch go to the blue piece start positions, and the
                 // blue step counters are the ones reset.
                 third2.setX(bluePiece2PosX);
@@ -3404,6 +3434,8 @@ public class TwoPlayer extends AppCompatActivity {
 
             if (Constants_two_player.player_killed) {
                 Constants_two_player.player_to_move = 2;
+                thirdDiceView.setEnabled(true);
+                blueDiceView.setEnabled(false);
             }
         }
     }
@@ -3446,65 +3478,7 @@ public class TwoPlayer extends AppCompatActivity {
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        // All game state lives in static fields that outlive this activity. They
-                        // must be reset here, or the next two-player game would start with the old
-                        // positions, turn and flags. Any new static field needs to be added to
-                        // this list as well.
-                        Constants_two_player.xwidth = 0;
-                        Constants_two_player.xheight = 0;
-                        Constants_two_player.xBoxWidth = 0;
-                        Constants_two_player.xBoxHeight = 0;
-                        Constants_two_player.iballwidth = 0;
-                        Constants_two_player.iballheight = 0;
-                        Constants_two_player.first_time_six = true;
-                        Constants_two_player.first_time_six_thirdplayer = true;
-                        Constants_two_player.z = 1;
-                        Constants_two_player.z2 = 1;
-                        Constants_two_player.how_many_boxes_moved = 0;
-                        Constants_two_player.how_many_boxes_blue_1 = 0;
-                        Constants_two_player.how_many_boxes_blue_2 = 0;
-                        Constants_two_player.how_many_boxes_blue_3 = 0;
-                        Constants_two_player.how_many_boxes_blue_4 = 0;
-                        Constants_two_player.how_many_boxes_third_player_4 = 0;
-                        Constants_two_player.how_many_boxes_third_player_1 = 0;
-                        Constants_two_player.how_many_boxes_third_player_2 = 0;
-                        Constants_two_player.how_many_boxes_third_player_3 = 0;
-                        Constants_two_player.one_player_pos = 0;
-                        Constants_two_player.one_player_pos_2 = 0;
-                        Constants_two_player.one_player_pos_3 = 0;
-                        Constants_two_player.one_player_pos_4 = 0;
-                        Constants_two_player.three_player_pos = 0;
-                        Constants_two_player.three_player_pos_2 = 0;
-                        Constants_two_player.three_player_pos_3 = 0;
-                        Constants_two_player.three_player_pos_4 = 0;
-                        Constants_two_player.count = 0;
-                        Constants_two_player.count_3 = 0;
-                        Constants_two_player.player_to_move = 0;
-                        Constants_two_player.player_blue_completed = false;
-                        Constants_two_player.player_red_completed = false;
-                        Constants_two_player.player_third_completed = false;
-                        Constants_two_player.player_turn = 0.0;
-                        Constants_two_player.player_killed = false;
-                        Constants_two_player.player_blue_repeat = false;
-                        Constants_two_player.player_third_repeat = false;
-                        Constants_two_player.blue56 = false;
-                        Constants_two_player.third56 = false;
-                        Constants_two_player.flagblue1_24 = false;
-                        Constants_two_player.flagblue2_24 = false;
-                        Constants_two_player.flagblue3_24 = false;
-                        Constants_two_player.flagblue4_24 = false;
-                        Constants_two_player.flagthird1_24 = false;
-                        Constants_two_player.flagthird2_24 = false;
-                        Constants_two_player.flagthird3_24 = false;
-                        Constants_two_player.flagthird4_24 = false;
-                        Constants_two_player.flagblue1_122 = false;
-                        Constants_two_player.flagblue2_122 = false;
-                        Constants_two_player.flagblue3_122 = false;
-                        Constants_two_player.flagblue4_122 = false;
-                        Constants_two_player.flagthird1_122 = false;
-                        Constants_two_player.flagthird2_122 = false;
-                        Constants_two_player.flagthird3_122 = false;
-                        Constants_two_player.flagthird4_122 = false;
+                        resetGame();
                         // finish() is called last so that the reset is complete before the
                         // activity goes away.
                         TwoPlayer.this.finish();
@@ -3519,6 +3493,69 @@ public class TwoPlayer extends AppCompatActivity {
                 })
                 .build()
                 .show();
+    }
+
+    // Puts every static game value back to its start, so the next game begins from the start.
+    private void resetGame() {
+        // All game state lives in static fields that outlive this activity. They
+        // must be reset here, or the next two-player game would start with the old
+        // positions, turn and flags. Any new static field needs to be added to
+        // this list as well.
+        Constants_two_player.xwidth = 0;
+        Constants_two_player.xheight = 0;
+        Constants_two_player.xBoxWidth = 0;
+        Constants_two_player.xBoxHeight = 0;
+        Constants_two_player.iballwidth = 0;
+        Constants_two_player.iballheight = 0;
+        Constants_two_player.first_time_six = true;
+        Constants_two_player.first_time_six_thirdplayer = true;
+        Constants_two_player.z = 1;
+        Constants_two_player.z2 = 1;
+        Constants_two_player.how_many_boxes_moved = 0;
+        Constants_two_player.how_many_boxes_blue_1 = 0;
+        Constants_two_player.how_many_boxes_blue_2 = 0;
+        Constants_two_player.how_many_boxes_blue_3 = 0;
+        Constants_two_player.how_many_boxes_blue_4 = 0;
+        Constants_two_player.how_many_boxes_third_player_4 = 0;
+        Constants_two_player.how_many_boxes_third_player_1 = 0;
+        Constants_two_player.how_many_boxes_third_player_2 = 0;
+        Constants_two_player.how_many_boxes_third_player_3 = 0;
+        Constants_two_player.one_player_pos = 0;
+        Constants_two_player.one_player_pos_2 = 0;
+        Constants_two_player.one_player_pos_3 = 0;
+        Constants_two_player.one_player_pos_4 = 0;
+        Constants_two_player.three_player_pos = 0;
+        Constants_two_player.three_player_pos_2 = 0;
+        Constants_two_player.three_player_pos_3 = 0;
+        Constants_two_player.three_player_pos_4 = 0;
+        Constants_two_player.count = 0;
+        Constants_two_player.count_3 = 0;
+        Constants_two_player.player_to_move = 0;
+        Constants_two_player.player_blue_completed = false;
+        Constants_two_player.player_red_completed = false;
+        Constants_two_player.player_third_completed = false;
+        Constants_two_player.player_turn = 0.0;
+        Constants_two_player.player_killed = false;
+        Constants_two_player.player_blue_repeat = false;
+        Constants_two_player.player_third_repeat = false;
+        Constants_two_player.blue56 = false;
+        Constants_two_player.third56 = false;
+        Constants_two_player.flagblue1_24 = false;
+        Constants_two_player.flagblue2_24 = false;
+        Constants_two_player.flagblue3_24 = false;
+        Constants_two_player.flagblue4_24 = false;
+        Constants_two_player.flagthird1_24 = false;
+        Constants_two_player.flagthird2_24 = false;
+        Constants_two_player.flagthird3_24 = false;
+        Constants_two_player.flagthird4_24 = false;
+        Constants_two_player.flagblue1_122 = false;
+        Constants_two_player.flagblue2_122 = false;
+        Constants_two_player.flagblue3_122 = false;
+        Constants_two_player.flagblue4_122 = false;
+        Constants_two_player.flagthird1_122 = false;
+        Constants_two_player.flagthird2_122 = false;
+        Constants_two_player.flagthird3_122 = false;
+        Constants_two_player.flagthird4_122 = false;
     }
 
 
