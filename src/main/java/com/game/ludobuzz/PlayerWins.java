@@ -63,7 +63,7 @@ public class PlayerWins extends AppCompatActivity {
                 playerTwoLayout.setBackgroundResource(R.drawable.btnplayer1);
                 playerThreeLayout.setVisibility(View.INVISIBLE);
                 playerFourLayout.setVisibility(View.INVISIBLE);
-            } else if (recivedString.equals("threeplayerone")) {
+            } else if (recivedString.equals("threeblueone")) {
                 playerOneLayout.setBackgroundResource(R.drawable.btnplayer1);
                 playerTwoLayout.setBackgroundResource(R.drawable.btnplayer2);
                 playerThreeLayout.setBackgroundResource(R.drawable.btnplayer3);

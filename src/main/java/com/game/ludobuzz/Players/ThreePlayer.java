@@ -158,6 +158,14 @@ public class ThreePlayer extends AppCompatActivity {
         return RANDOM.nextInt(6) + 1;
     }
 
+    // Gives the turn to one player and enables only that player's die, as the roll handlers do.
+    private void giveTurn(int player) {
+        Constants_three_player.player_to_move = player;
+        blueBallView.setEnabled(player == 0);
+        arrowView2.setEnabled(player == 1);
+        blueRowImage.setEnabled(player == 2);
+    }
+
     /**
      * Converts a cell index into the top Y pixel at which a token is drawn, counting rows up from
      * the bottom of the board. Every run of 15 consecutive indices shares one row. For example,
@@ -946,6 +954,9 @@ public class ThreePlayer extends AppCompatActivity {
                                         }
 
 
+                                    }else{
+                                        //informing game board that if the token is moving to board
+                                        Constants_three_player.z=1;
                                     }
 
                                     //assigning current player turn variable to move corresponding player and keeping track
@@ -1119,22 +1130,23 @@ public class ThreePlayer extends AppCompatActivity {
                                     blueRowImage.setEnabled(false);
                                     arrowView2.setEnabled(true);
 
-                                    // The winner check runs before player_to_move is changed.
-                                    checkWinner("one");
 
                                     // Player 2 has completed, so its turn is skipped and play goes
                                     // straight to player 1.
                                     Constants_three_player.player_to_move = 1;
+                                    // The winner check runs after player_to_move is changed, so
+                                    // the reset after a win is not undone.
+                                    checkWinner("one");
                                 } else {
                                     blueBallView.setEnabled(false);
                                     blueRowImage.setEnabled(true);
                                     arrowView2.setEnabled(false);
 
-                                    checkWinner("one");
 
                                     // Player 0 is followed by player 2, whose dice is
                                     // blueRowImage.
                                     Constants_three_player.player_to_move = 2;
+                                    checkWinner("one");
                                 }
                             }
                         }
@@ -1870,18 +1882,18 @@ public class ThreePlayer extends AppCompatActivity {
                                     blueBallView.setEnabled(false);
                                     blueRowImage.setEnabled(true);
                                     arrowView2.setEnabled(false);
-                                    checkWinner("red");
 
                                     // Player 0 has completed, so its turn is skipped and play goes
                                     // to player 2.
                                     Constants_three_player.player_to_move=2;
+                                    checkWinner("red");
                                 }else {
                                     blueBallView.setEnabled(true);
                                     blueRowImage.setEnabled(false);
                                     arrowView2.setEnabled(false);
-                                    checkWinner("red");
 
                                     Constants_three_player.player_to_move=0;
+                                    checkWinner("red");
                                 }
                             }
                         }
@@ -2659,16 +2671,16 @@ public class ThreePlayer extends AppCompatActivity {
                                     blueBallView.setEnabled(true);
                                     blueRowImage.setEnabled(false);
                                     arrowView2.setEnabled(false);
-                                    checkWinner("third");
                                     // Player 1 has completed, so its turn is skipped and play goes
                                     // back to player 0.
                                     Constants_three_player.player_to_move=0;
+                                    checkWinner("third");
                                 } else {
                                     blueBallView.setEnabled(false);
                                     blueRowImage.setEnabled(false);
                                     arrowView2.setEnabled(true);
-                                    checkWinner("third");
                                     Constants_three_player.player_to_move=1;
+                                    checkWinner("third");
                                 }
                             }
                         }
@@ -2702,18 +2714,18 @@ public class ThreePlayer extends AppCompatActivity {
      */
     private void checkWinner(String player_winning) {
         Log.e("player_winning", "inside fuN");
-        // The else-if chain sets at most one completed flag per call. A colour whose pieces
-        // reached 56 in the same move as an earlier-checked colour is flagged on a later call. The
-        // flags live in Constants_three_player and are never cleared here, so a flag set on an
-        // earlier call still counts.
+        // Each colour is flagged on its own. The flags live in Constants_three_player and are
+        // never cleared here, so a flag set on an earlier call still counts.
         if (Constants_three_player.how_many_boxes_blue_1 == 56 && Constants_three_player.how_many_boxes_blue_2 == 56 &&
                 Constants_three_player.how_many_boxes_blue_3 == 56 && Constants_three_player.how_many_boxes_blue_4 == 56) {
             Constants_three_player.player_blue_completed = true;
             blueWinImage.setImageResource(R.drawable.reduserboxwin);
-        } else if (Constants_three_player.how_many_boxes_second_player == 56 && Constants_three_player.how_many_boxes_second_player_2 == 56 &&
+        }
+        if (Constants_three_player.how_many_boxes_second_player == 56 && Constants_three_player.how_many_boxes_second_player_2 == 56 &&
                 Constants_three_player.how_many_boxes_second_player_3 == 56 && Constants_three_player.how_many_boxes_second_player_4 == 56) {
             Constants_three_player.player_red_completed = true;
-        } else if (Constants_three_player.how_many_boxes_third_player_1 == 56 && Constants_three_player.how_many_boxes_third_player_2 == 56 &&
+        }
+        if (Constants_three_player.how_many_boxes_third_player_1 == 56 && Constants_three_player.how_many_boxes_third_player_2 == 56 &&
                 Constants_three_player.how_many_boxes_third_player_3 == 56 && Constants_three_player.how_many_boxes_third_player_4 == 56) {
             Constants_three_player.player_third_completed = true;
         }
@@ -2730,6 +2742,7 @@ public class ThreePlayer extends AppCompatActivity {
                 // board, so Back does not return to a finished game.
                 Intent intent0 = new Intent(getApplicationContext(), PlayerWins.class);
                 intent0.putExtra("twoplayer", "threeblueone");
+                resetGame();
                 startActivity(intent0);
                 finish();
 
@@ -2737,41 +2750,45 @@ public class ThreePlayer extends AppCompatActivity {
                 arrowView.setImageResource(R.drawable.greenuserboxwin);
                 Intent intent0 = new Intent(getApplicationContext(), PlayerWins.class);
                 intent0.putExtra("twoplayer", "threebluetwo");
+                resetGame();
                 startActivity(intent0);
                 finish();
             }
         }
-        // This check runs even when the blue block above has already started PlayerWins. That is
-        // why the blue and third checks both mention the yellow win image.
-        if (Constants_three_player.player_third_completed) {
+        // Reached only when blue has not finished, so a single PlayerWins opens.
+        else if (Constants_three_player.player_third_completed) {
             glowView.setImageResource(R.drawable.yellowuserboxwin);
 
             if (Constants_three_player.player_blue_completed) {
                 blueWinImage.setImageResource(R.drawable.reduserboxwin);
                 Intent intent0 = new Intent(getApplicationContext(), PlayerWins.class);
                 intent0.putExtra("twoplayer", "threethirdone");
+                resetGame();
                 startActivity(intent0);
                 finish();
             } else if (Constants_three_player.player_red_completed) {
                 arrowView.setImageResource(R.drawable.greenuserboxwin);
                 Intent intent0 = new Intent(getApplicationContext(), PlayerWins.class);
                 intent0.putExtra("twoplayer", "threethirdtwo");
+                resetGame();
                 startActivity(intent0);
                 finish();
             }
         }
-        if (Constants_three_player.player_red_completed) {
+        else if (Constants_three_player.player_red_completed) {
             arrowView.setImageResource(R.drawable.greenuserboxwin);
             if (Constants_three_player.player_blue_completed) {
                 blueWinImage.setImageResource(R.drawable.reduserboxwin);
                 Intent intent0 = new Intent(getApplicationContext(), PlayerWins.class);
                 intent0.putExtra("twoplayer", "threeredone");
+                resetGame();
                 startActivity(intent0);
                 finish();
             } else if (Constants_three_player.player_third_completed) {
                 glowView.setImageResource(R.drawable.yellowuserboxwin);
                 Intent intent0 = new Intent(getApplicationContext(), PlayerWins.class);
                 intent0.putExtra("twoplayer", "threeredtwo");
+                resetGame();
                 startActivity(intent0);
                 finish();
             }
@@ -2796,14 +2813,16 @@ public class ThreePlayer extends AppCompatActivity {
         blue3HomeY = (int) bluePiece3.getY();
         blue4HomeX = (int) bluePiece4.getX();
         blue4HomeY = (int) bluePiece4.getY();
-        player3X = (int) thirdPiece1.getX();
-        player3Y = (int) thirdPiece1.getY();
-        player4X = (int) thirdPiece2.getX();
-        player1Y = (int) thirdPiece2.getY();
-        thirdPiece3X = (int) thirdPiece3.getX();
-        player2Y = (int) thirdPiece3.getY();
-        thirdPiece4X = (int) thirdPiece4.getX();
-        thirdPiece4Y = (int) thirdPiece4.getY();
+        blueStepThree = (int) thirdPiece1.getX();
+        player1Y = (int) thirdPiece1.getY();
+        blueStepFour = (int) thirdPiece2.getX();
+        player2Y = (int) thirdPiece2.getY();
+        player3X = (int) thirdPiece3.getX();
+        player3Y = (int) thirdPiece3.getY();
+        player4X = (int) thirdPiece4.getX();
+        player4Y = (int) thirdPiece4.getY();
+        secondPiece4X = player4X;
+        secondPiece4Y = player4Y;
     }
 
     /**
@@ -3858,6 +3877,10 @@ public class ThreePlayer extends AppCompatActivity {
                 advancePiece(Constants_three_player.count, currentX, currentY, imageView, step);
             }
         }
+        // Past step 56 the move ends as when the roll is used up.
+        else if (step > 56){
+            advancePiece(lastDiceRoll, currentX, currentY, imageView, step);
+        }
 
     }
     int spareCounterS;
@@ -3942,28 +3965,28 @@ public class ThreePlayer extends AppCompatActivity {
                         // the animation the stored step still shows the previous cell.
                         Constants_three_player.how_many_boxes_blue_1 = counter_plus;
                         spareCounterS = Constants_three_player.how_many_boxes_blue_1;
-                        // Step 56 is the last step of the path, and reaching it enables
-                        // blueBallView.
+                        // Step 56 is the last step of the path, and reaching it gives the
+                        // turn and blueBallView back to this player.
                         if (Constants_three_player.how_many_boxes_blue_1 == 56) {
-                            blueBallView.setEnabled(true);
+                            giveTurn(0);
                         }
                     } else if (Constants_three_player.player_turn == 1.2) {
                         Constants_three_player.how_many_boxes_blue_2 = counter_plus;
                         spareCounterS = Constants_three_player.how_many_boxes_blue_2;
                         if (Constants_three_player.how_many_boxes_blue_2 == 56) {
-                            blueBallView.setEnabled(true);
+                            giveTurn(0);
                         }
                     } else if (Constants_three_player.player_turn == 1.3) {
                         Constants_three_player.how_many_boxes_blue_3 = counter_plus;
                         spareCounterS = Constants_three_player.how_many_boxes_blue_3;
                         if (Constants_three_player.how_many_boxes_blue_3 == 56) {
-                            blueBallView.setEnabled(true);
+                            giveTurn(0);
                         }
                     } else if (Constants_three_player.player_turn == 1.4) {
                         Constants_three_player.how_many_boxes_blue_4 = counter_plus;
                         spareCounterS = Constants_three_player.how_many_boxes_blue_4;
                         if (Constants_three_player.how_many_boxes_blue_4 == 56) {
-                            blueBallView.setEnabled(true);
+                            giveTurn(0);
                         }
                     }
 
@@ -4076,25 +4099,25 @@ public class ThreePlayer extends AppCompatActivity {
                         Constants_three_player.how_many_boxes_second_player = counter_plus;
                         spareCounterS = Constants_three_player.how_many_boxes_second_player;
                         if (Constants_three_player.how_many_boxes_second_player == 56) {
-                            arrowView2.setEnabled(true);
+                            giveTurn(1);
                         }
                     } else if (Constants_three_player.player_turn == 2.2) {
                         Constants_three_player.how_many_boxes_second_player_2 = counter_plus;
                         spareCounterS = Constants_three_player.how_many_boxes_second_player_2;
                         if (Constants_three_player.how_many_boxes_second_player_2 == 56) {
-                            arrowView2.setEnabled(true);
+                            giveTurn(1);
                         }
                     } else if (Constants_three_player.player_turn == 2.3) {
                         Constants_three_player.how_many_boxes_second_player_3 = counter_plus;
                         spareCounterS = Constants_three_player.how_many_boxes_second_player_3;
                         if (Constants_three_player.how_many_boxes_second_player_3 == 56) {
-                            arrowView2.setEnabled(true);
+                            giveTurn(1);
                         }
                     } else if (Constants_three_player.player_turn == 2.4) {
                         Constants_three_player.how_many_boxes_second_player_4 = counter_plus;
                         spareCounterS = Constants_three_player.how_many_boxes_second_player_4;
                         if (Constants_three_player.how_many_boxes_second_player_4 == 56) {
-                            arrowView2.setEnabled(true);
+                            giveTurn(1);
                         }
                     }
                     // Count_2 rises before moveToken so the next call sees the step just made.
@@ -4197,28 +4220,28 @@ public class ThreePlayer extends AppCompatActivity {
                         Constants_three_player.how_many_boxes_third_player_1 = counter_plus;
                         spareCounterS = Constants_three_player.how_many_boxes_third_player_1;
                         if (Constants_three_player.how_many_boxes_third_player_1 == 56) {
-                            blueRowImage.setEnabled(true);
+                            giveTurn(2);
                         }
                     }
                     else if (Constants_three_player.player_turn == 3.2) {
                         Constants_three_player.how_many_boxes_third_player_2 = counter_plus;
                         spareCounterS = Constants_three_player.how_many_boxes_third_player_2;
                         if (Constants_three_player.how_many_boxes_third_player_2 == 56) {
-                            blueRowImage.setEnabled(true);
+                            giveTurn(2);
                         }
                     }
                     else if (Constants_three_player.player_turn == 3.3) {
                         Constants_three_player.how_many_boxes_third_player_3 = counter_plus;
                         spareCounterS = Constants_three_player.how_many_boxes_third_player_3;
                         if (Constants_three_player.how_many_boxes_third_player_3 == 56) {
-                            blueRowImage.setEnabled(true);
+                            giveTurn(2);
                         }
                     }
                     else if (Constants_three_player.player_turn == 3.4) {
                         Constants_three_player.how_many_boxes_third_player_4 = counter_plus;
                         spareCounterS = Constants_three_player.how_many_boxes_third_player_4;
                         if (Constants_three_player.how_many_boxes_third_player_4 == 56) {
-                            blueRowImage.setEnabled(true);
+                            giveTurn(2);
                         }
                     }
                     // Count_3 rises before moveToken so the stop test in the next call sees this
@@ -4372,6 +4395,8 @@ public class ThreePlayer extends AppCompatActivity {
                 currentY = currentY + Constants_three_player.xBoxHeight;
                 animateThirdPiece(Constants_three_player.count_3, currentX, currentY, myPiece, count);
             }
+        } else if (count > 56) {
+            animateThirdPiece(lastDiceRoll, currentX, currentY, myPiece, count);
         }
     }
 
@@ -4398,11 +4423,9 @@ public class ThreePlayer extends AppCompatActivity {
         } else {
             safe = player_x == blueAltX && player_y == blueAltY;
         }
-        // This check runs after the chain and can only turn safe on, never off. Each x list is
-        // tested apart from each y list, so any of the four alternate x values combined with any
-        // of the four alternate y values counts as safe. That gives sixteen combinations, not four
-        // fixed squares.
-        if ((player_x == blueAltXTwo || player_x == blueAltXThree || player_x == blueAltXFour || player_x == blueAltXFive) && (player_y == blueAltYTwo || player_y == blueAltYThree || player_y == blueAltYFour || player_y == blueAltYFive)) {
+        // This check runs after the chain and can only turn safe on, never off. As in the chain,
+        // each alternate x is tested with its own y, so only the four alternate squares count.
+        if (player_x == blueAltXTwo ? player_y == blueAltYTwo : player_x == blueAltXThree ? player_y == blueAltYThree : player_x == blueAltXFour ? player_y == blueAltYFour : player_x == blueAltXFive && player_y == blueAltYFive) {
             safe = true;
         }
 
@@ -4528,7 +4551,7 @@ public class ThreePlayer extends AppCompatActivity {
                     // After a capture the turn is given to player 0, and the flag stays true for
                     // the caller to read.
                     if (Constants_three_player.player_killed) {
-                        Constants_three_player.player_to_move = 0;
+                        giveTurn(0);
                     }
                 }
 
@@ -4586,7 +4609,7 @@ public class ThreePlayer extends AppCompatActivity {
                 Log.e("player_killed", "" + Constants_three_player.player_killed);
                 if (Constants_three_player.player_killed) {
                     // After a red capture the turn is given to player 1.
-                    Constants_three_player.player_to_move = 1;
+                    giveTurn(1);
                 }
 
             }
@@ -4660,7 +4683,7 @@ public class ThreePlayer extends AppCompatActivity {
                 Log.e("player_killed", "" + Constants_three_player.player_killed);
                 if (Constants_three_player.player_killed) {
                     // After a third-colour capture the turn is given to player 2.
-                    Constants_three_player.player_to_move = 2;
+                    giveTurn(2);
                 }
 
             }
@@ -4792,6 +4815,8 @@ public class ThreePlayer extends AppCompatActivity {
             }
 
 
+        } else if (count > 56) {
+            placePiece(lastDiceRoll, currentX, currentY, blue_1, count);
         }
     }
 
@@ -4833,83 +4858,7 @@ public class ThreePlayer extends AppCompatActivity {
                 .setPositiveText("Exit").setNegativeText("Cancel").onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                // These values are static and outlive this activity. Every counter, position, flag
-                // and size is reset before finish() so that the next game does not start with old
-                // state. Any new field added to Constants_three_player needs a matching reset
-                // here.
-                Constants_three_player.xwidth = 0;
-                Constants_three_player.xheight = 0;
-                Constants_three_player.xBoxWidth = 0;
-                Constants_three_player.xBoxHeight = 0;
-                Constants_three_player.iballwidth = 0;
-                Constants_three_player.iballheight = 0;
-                // The first_time_six flags start out true and the z values start at 1, so they are
-                // reset to those values instead of 0 or false.
-                Constants_three_player.first_time_six = true;
-                Constants_three_player.first_time_six_secondplayer = true;
-                Constants_three_player.first_time_six_thirdplayer=true;
-                Constants_three_player.z = 1;
-                Constants_three_player.z1 = 1;
-                Constants_three_player.z2 = 1;
-                Constants_three_player.how_many_boxes_moved = 0;
-                Constants_three_player.how_many_boxes_blue_1 = 0;
-                Constants_three_player.how_many_boxes_blue_2 = 0;
-                Constants_three_player.how_many_boxes_blue_3 = 0;
-                Constants_three_player.how_many_boxes_blue_4 = 0;
-                Constants_three_player.how_many_boxes_second_player = 0;
-                Constants_three_player.how_many_boxes_second_player_2 = 0;
-                Constants_three_player.how_many_boxes_second_player_3=0;
-                Constants_three_player.how_many_boxes_second_player_4=0;
-                 Constants_three_player.how_many_boxes_third_player_4=0;
-
-                Constants_three_player.how_many_boxes_third_player_1 = 0;
-                Constants_three_player.how_many_boxes_third_player_2=0;
-                Constants_three_player.how_many_boxes_third_player_3=0;
-                Constants_three_player.two_player_pos = 0;
-                Constants_three_player.two_player_pos_2 = 0;
-                Constants_three_player.two_player_pos_3=0;
-                Constants_three_player.two_player_pos_4=0;
-                Constants_three_player.one_player_pos = 0;
-                Constants_three_player.one_player_pos_2 = 0;
-                Constants_three_player.one_player_pos_3=0;
-                Constants_three_player.one_player_pos_4=0;
-
-                Constants_three_player.three_player_pos = 0;
-                Constants_three_player.three_player_pos_2 = 0;
-                Constants_three_player.three_player_pos_3=0;
-                Constants_three_player.three_player_pos_4=0;
-
-                Constants_three_player.count = 0;
-                Constants_three_player.count_2 = 0;
-                Constants_three_player.count_3 = 0;
-                Constants_three_player.count_4 = 0;
-                Constants_three_player.player_to_move = 0;
-                Constants_three_player.player_blue_completed = false;
-                Constants_three_player.player_red_completed = false;
-                Constants_three_player.player_third_completed = false;
-                Constants_three_player.player_four_completed = false;
-                Constants_three_player.player_turn = 0.0;
-                Constants_three_player.player_killed = false;
-                Constants_three_player.player_blue_repeat = false;
-                Constants_three_player.player_red_repeat = false;
-                Constants_three_player.player_third_repeat = false;
-                Constants_three_player.blue56 = false;
-                Constants_three_player.red56 = false;
-                Constants_three_player.third56 = false;
-                Constants_three_player.flagblue1 = false;
-                Constants_three_player.flagblue2 = false;
-                Constants_three_player.flagblue3 = false;
-                Constants_three_player.flagblue4 = false;
-                Constants_three_player.flagthird1 = false;
-                Constants_three_player.flagthird2 = false;
-                Constants_three_player.flagthird3 = false;
-                Constants_three_player.flagthird4 = false;
-                Constants_three_player.flagsecond1 = false;
-                Constants_three_player.flagsecond2 = false;
-                Constants_three_player.flagsecond3 = false;
-                Constants_three_player.flagsecond4 = false;
-
-
+                resetGame();
                 // finish() comes after all the resets, so the shared state is already clean by the
                 // time the activity closes.
                 finish();
@@ -4922,6 +4871,85 @@ public class ThreePlayer extends AppCompatActivity {
         }).show();
 
 
+    }
+
+    // Puts every static game value back to its start, so the next game begins from the start.
+    private void resetGame() {
+        // These values are static and outlive this activity. Every counter, position, flag
+        // and size is reset before finish() so that the next game does not start with old
+        // state. Any new field added to Constants_three_player needs a matching reset
+        // here.
+        Constants_three_player.xwidth = 0;
+        Constants_three_player.xheight = 0;
+        Constants_three_player.xBoxWidth = 0;
+        Constants_three_player.xBoxHeight = 0;
+        Constants_three_player.iballwidth = 0;
+        Constants_three_player.iballheight = 0;
+        // The first_time_six flags start out true and the z values start at 1, so they are
+        // reset to those values instead of 0 or false.
+        Constants_three_player.first_time_six = true;
+        Constants_three_player.first_time_six_secondplayer = true;
+        Constants_three_player.first_time_six_thirdplayer=true;
+        Constants_three_player.z = 1;
+        Constants_three_player.z1 = 1;
+        Constants_three_player.z2 = 1;
+        Constants_three_player.how_many_boxes_moved = 0;
+        Constants_three_player.how_many_boxes_blue_1 = 0;
+        Constants_three_player.how_many_boxes_blue_2 = 0;
+        Constants_three_player.how_many_boxes_blue_3 = 0;
+        Constants_three_player.how_many_boxes_blue_4 = 0;
+        Constants_three_player.how_many_boxes_second_player = 0;
+        Constants_three_player.how_many_boxes_second_player_2 = 0;
+        Constants_three_player.how_many_boxes_second_player_3=0;
+        Constants_three_player.how_many_boxes_second_player_4=0;
+         Constants_three_player.how_many_boxes_third_player_4=0;
+
+        Constants_three_player.how_many_boxes_third_player_1 = 0;
+        Constants_three_player.how_many_boxes_third_player_2=0;
+        Constants_three_player.how_many_boxes_third_player_3=0;
+        Constants_three_player.two_player_pos = 0;
+        Constants_three_player.two_player_pos_2 = 0;
+        Constants_three_player.two_player_pos_3=0;
+        Constants_three_player.two_player_pos_4=0;
+        Constants_three_player.one_player_pos = 0;
+        Constants_three_player.one_player_pos_2 = 0;
+        Constants_three_player.one_player_pos_3=0;
+        Constants_three_player.one_player_pos_4=0;
+
+        Constants_three_player.three_player_pos = 0;
+        Constants_three_player.three_player_pos_2 = 0;
+        Constants_three_player.three_player_pos_3=0;
+        Constants_three_player.three_player_pos_4=0;
+
+        Constants_three_player.count = 0;
+        Constants_three_player.count_2 = 0;
+        Constants_three_player.count_3 = 0;
+        Constants_three_player.count_4 = 0;
+        Constants_three_player.player_to_move = 0;
+        Constants_three_player.player_blue_completed = false;
+        Constants_three_player.player_red_completed = false;
+        Constants_three_player.player_third_completed = false;
+        Constants_three_player.player_four_completed = false;
+        Constants_three_player.player_turn = 0.0;
+        Constants_three_player.player_killed = false;
+        Constants_three_player.player_blue_repeat = false;
+        Constants_three_player.player_red_repeat = false;
+        Constants_three_player.player_third_repeat = false;
+        Constants_three_player.blue56 = false;
+        Constants_three_player.red56 = false;
+        Constants_three_player.third56 = false;
+        Constants_three_player.flagblue1 = false;
+        Constants_three_player.flagblue2 = false;
+        Constants_three_player.flagblue3 = false;
+        Constants_three_player.flagblue4 = false;
+        Constants_three_player.flagthird1 = false;
+        Constants_three_player.flagthird2 = false;
+        Constants_three_player.flagthird3 = false;
+        Constants_three_player.flagthird4 = false;
+        Constants_three_player.flagsecond1 = false;
+        Constants_three_player.flagsecond2 = false;
+        Constants_three_player.flagsecond3 = false;
+        Constants_three_player.flagsecond4 = false;
     }
 
     // When the moved piece stands on one of the known shared squares, shrink and shift every piece stacked there.
@@ -5533,14 +5561,6 @@ public class ThreePlayer extends AppCompatActivity {
         int thirdToken3Y = (int) secondPiece3.getY();
         int thirdToken4X = (int) secondPiece4.getX();
         int thirdToken4Y = (int) secondPiece4.getY();
-        fourthToken1.getX();
-        fourthToken1.getY();
-        fourthToken2.getX();
-        fourthToken2.getY();
-        fourthToken3.getX();
-        fourthToken3.getY();
-        fourthToken4.getX();
-        fourthToken4.getY();
 
         // This call's own piece is always marked as sharing the cell, whatever its current
         // position.

@@ -74,14 +74,13 @@ class GameDriver {
             return false;
         }
         dice[player].performClick();
-        if (game.isFinishing()) {
-            // The game is over: the screen goes away, as Android ends a finished activity, and
-            // its views stop animating (Robolectric would still run the die's shake to its end).
-            dice[player].getAnimation().setAnimationListener(null);
-            controller.pause().stop().destroy();
+        if (over(dice[player])) {
             return false;
         }
         idle(400);
+        if (over(dice[player])) {
+            return false;
+        }
         rolls++;
         View[] mine = pieces[player];
         int enabled = 0;
@@ -98,6 +97,21 @@ class GameDriver {
             }
             idle(2000);
         }
+        return true;
+    }
+
+    /**
+     * Once the game has finished, its screen goes away as Android ends a finished activity, and its
+     * views stop animating (Robolectric would still run the die's shake to its end).
+     */
+    private boolean over(View die) {
+        if (!game.isFinishing()) {
+            return false;
+        }
+        if (die.getAnimation() != null) {
+            die.getAnimation().setAnimationListener(null);
+        }
+        controller.pause().stop().destroy();
         return true;
     }
 

@@ -91,7 +91,7 @@ public class TwoPlayerTest {
     public void captureOnARollBelowSixKeepsTheTurn() {
         // Blue piece 1 stands on cell 202, the third colour's first cell after its start cell 219.
         place(blue[0], 202);
-        Constants_two_player.how_many_boxes_blue_1 = 25;
+        Constants_two_player.how_many_boxes_blue_1 = 27;
         Constants_two_player.one_player_pos = 37;
         thirdToMove();
         // A six brings third piece 1 out onto its start cell 219, and the one that follows
