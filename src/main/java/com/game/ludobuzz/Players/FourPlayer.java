@@ -93,6 +93,15 @@ public class FourPlayer extends AppCompatActivity {
             piece.setEnabled(enabled);
         }
     }
+
+    // Gives the turn to one player and enables only that player's die, as the turn-passing blocks do.
+    private void giveTurn(int player) {
+        Constants.player_to_move = player;
+        boardImageTwo.setEnabled(player == 0);
+        boardImageBackground.setEnabled(player == 1);
+        boardImageThree.setEnabled(player == 2);
+        boardImageFour.setEnabled(player == 3);
+    }
     /**
      * Gives the top Y pixel of the piece for track cell 'piece', measured up from the bottom of
      * the board. Cells are grouped 15 to a row band using integer division, so cells 1..15 are row
@@ -241,15 +250,15 @@ public class FourPlayer extends AppCompatActivity {
         fourPiece2 = (RoundedImageView) findViewById(R.id.player__yellow_2);
         fourPiece3 = (RoundedImageView) findViewById(R.id.player__yellow_3);
         fourPiece4 = (RoundedImageView) findViewById(R.id.player__yellow_4);
-        blueHighlight = (ImageView) findViewById(R.id.reduserfour);
+        blueUserThreeView = blueHighlight = (ImageView) findViewById(R.id.reduserfour);
         testingImage = (RoundedImageView)findViewById(R.id.testing_image);
-        highlightView = (ImageView) findViewById(R.id.yellowuserfour);
-        greenUserFourView = (ImageView) findViewById(R.id.greenuserfour);
-        blueUserFourView = (ImageView) findViewById(R.id.blueuserfour);
+        redUserThreeView = highlightView = (ImageView) findViewById(R.id.yellowuserfour);
+        greenUserThreeView = greenUserFourView = (ImageView) findViewById(R.id.greenuserfour);
+        fourthUserView = blueUserFourView = (ImageView) findViewById(R.id.blueuserfour);
         boardImageTwo = (ImageView) findViewById(R.id.dice1);
         boardImageThree = (ImageView) findViewById(R.id.dice2);
-        boardImageBackground = (ImageView) findViewById(R.id.dice3);
-        boardImageFour = (ImageView) findViewById(R.id.dice4);
+        boardBackground = boardImageBackground = (ImageView) findViewById(R.id.dice3);
+        boardView = boardImageFour = (ImageView) findViewById(R.id.dice4);
 
 
         // Only boardImageTwo starts enabled, which matches the initial player_to_move of 0 used by
@@ -377,6 +386,7 @@ public class FourPlayer extends AppCompatActivity {
         boardImageTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                checkWinner(false);
 
                 // All pieces are disabled before the shake, so a tap during the animation cannot
                 // move a piece using the previous roll.
@@ -819,6 +829,8 @@ public class FourPlayer extends AppCompatActivity {
                                             Constants.z = 1;
 
                                         }
+                                    } else {
+                                        Constants.z = 1;
                                     }
                                     // player_turn encodes player and piece as player.piece. For
                                     // example, 1.3 is blue piece 3, and 4.2 is piece 2 of the
@@ -962,6 +974,7 @@ public class FourPlayer extends AppCompatActivity {
         boardImageThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                checkWinner(false);
                 Log.e("playermove", ""+Constants.player_to_move);
                 diceValue = randomDiceValue();
                 computeBoardSizes();
@@ -1305,10 +1318,7 @@ public class FourPlayer extends AppCompatActivity {
                                             thirdPiece3.setEnabled(true);
 
                                             if (thirdPiece2.getX() == baseX33 && thirdPiece2.getY() == baseY33) {
-                                                // This branch highlights secondPiece2's highlight
-                                                // method, not the third player's, for thirdPiece2 on
-                                                // the start cell.
-                                                highlightPiece2();
+                                                placeThirdPlayerPiece2();
                                                 thirdPiece2.setEnabled(true);
                                             } else {
                                                 if (Constants.how_many_boxes_third_player_2 > 0) {
@@ -1586,6 +1596,7 @@ public class FourPlayer extends AppCompatActivity {
         boardImageBackground.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                checkWinner(false);
 
                 Log.e("playermove", ""+Constants.player_to_move);
 
@@ -2200,6 +2211,7 @@ public class FourPlayer extends AppCompatActivity {
         boardImageFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                checkWinner(false);
                 Log.e("playermove", ""+Constants.player_to_move);
                 diceValue = randomDiceValue();
                 computeBoardSizes();
@@ -2860,17 +2872,20 @@ public class FourPlayer extends AppCompatActivity {
                 // The flags live in Constants, not in this activity, so they stay set across calls
                 // and are never cleared here.
                 Constants.player_blue_completed = true;
-            } else if (Constants.how_many_boxes_second_player == 56
+            }
+            if (Constants.how_many_boxes_second_player == 56
                     && Constants.how_many_boxes_second_player_2 == 56
                     && Constants.how_many_boxes_second_player_3 == 56
                     && Constants.how_many_boxes_second_player_4 == 56) {
                 Constants.player_red_completed = true;
-            } else if (Constants.how_many_boxes_third_player_1 == 56
+            }
+            if (Constants.how_many_boxes_third_player_1 == 56
                     && Constants.how_many_boxes_third_player_2 == 56
                     && Constants.how_many_boxes_third_player_3 == 56
                     && Constants.how_many_boxes_third_player_4 == 56) {
                 Constants.player_third_completed = true;
-            } else if (Constants.how_many_boxes_four_player_1 == 56
+            }
+            if (Constants.how_many_boxes_four_player_1 == 56
                     && Constants.how_many_boxes_four_player_2 == 56
                     && Constants.how_many_boxes_four_player_3 == 56
                     && Constants.how_many_boxes_four_player_4 == 56) {
@@ -2901,6 +2916,7 @@ public class FourPlayer extends AppCompatActivity {
                         // tells that screen which branch fired, so every branch must send a
                         // distinct string.
                         myIntent.putExtra("twoplayer", "fourblueone");
+                        resetGame();
                         startActivity(myIntent);
                         // Finishing this activity stops the back button from returning to a board
                         // that is already over.
@@ -2917,6 +2933,7 @@ public class FourPlayer extends AppCompatActivity {
                     if (Constants.player_red_completed) {
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fourbluetwo");
+                        resetGame();
                         startActivity(myIntent);
                         finish();
                     }
@@ -2930,6 +2947,7 @@ public class FourPlayer extends AppCompatActivity {
                     if (Constants.player_third_completed) {
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fourbluethree");
+                        resetGame();
                         startActivity(myIntent);
                         finish();
                     }
@@ -2945,6 +2963,7 @@ public class FourPlayer extends AppCompatActivity {
                                 (R.drawable.blueuserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fourbluefour");
+                        resetGame();
                         startActivity(myIntent);
                         finish();
                     }
@@ -2958,6 +2977,7 @@ public class FourPlayer extends AppCompatActivity {
                     if (Constants.player_red_completed) {
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fourbluefive");
+                        resetGame();
                         startActivity(myIntent);
                         finish();
                     }
@@ -2979,6 +2999,7 @@ public class FourPlayer extends AppCompatActivity {
                                 (R.drawable.blueuserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fourthirdone");
+                        resetGame();
                         startActivity(myIntent);
                         finish();
                     }
@@ -2994,6 +3015,7 @@ public class FourPlayer extends AppCompatActivity {
                                 (R.drawable.greenuserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fourthirdtwo");
+                        resetGame();
                         startActivity(myIntent);
                         finish();
                     }
@@ -3009,6 +3031,7 @@ public class FourPlayer extends AppCompatActivity {
                                 (R.drawable.blueuserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fourthirdthree");
+                        resetGame();
                         startActivity(myIntent);
                         finish();
                     }
@@ -3024,6 +3047,7 @@ public class FourPlayer extends AppCompatActivity {
                                 (R.drawable.reduserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fourthirdfour");
+                        resetGame();
                         startActivity(myIntent);
                         finish();
                     }
@@ -3039,6 +3063,7 @@ public class FourPlayer extends AppCompatActivity {
                                 (R.drawable.reduserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fourthirdfive");
+                        resetGame();
                         startActivity(myIntent);
                         finish();
                     }
@@ -3054,6 +3079,7 @@ public class FourPlayer extends AppCompatActivity {
                                 (R.drawable.greenuserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fourthirdsix");
+                        resetGame();
                         startActivity(myIntent);
                         finish();
                     }
@@ -3074,6 +3100,7 @@ public class FourPlayer extends AppCompatActivity {
                                 (R.drawable.blueuserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fouredone");
+                        resetGame();
                         startActivity(myIntent);
                         finish();
                     }
@@ -3089,6 +3116,7 @@ public class FourPlayer extends AppCompatActivity {
                                 (R.drawable.yellowuserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fouredtwo");
+                        resetGame();
                         startActivity(myIntent);
                         finish();
                     }
@@ -3104,6 +3132,7 @@ public class FourPlayer extends AppCompatActivity {
                                 (R.drawable.blueuserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fouredthree");
+                        resetGame();
                         startActivity(myIntent);
                         finish();
                     }
@@ -3121,6 +3150,7 @@ public class FourPlayer extends AppCompatActivity {
                                 (R.drawable.reduserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fouredfour");
+                        resetGame();
                         startActivity(myIntent);
                         finish();
                     }
@@ -3136,6 +3166,7 @@ public class FourPlayer extends AppCompatActivity {
                                 (R.drawable.yellowuserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fouredfive");
+                        resetGame();
                         startActivity(myIntent);
                         finish();
                     }
@@ -3153,40 +3184,40 @@ public class FourPlayer extends AppCompatActivity {
      */
     private void savePiecePositions() {
 
-        /* Saving the positions of the first player's pieces*/
-        blueOneBoxes = (int) bluePiece1.getX();
-        piece1Y = (int) bluePiece1.getY();
-        blueTwoBoxes = (int) bluePiece2.getX();
-        piece2Y = (int) bluePiece2.getY();
-        blueThreeBoxes = (int) bluePiece3.getX();
-        piece3Y = (int) bluePiece3.getY();
-        blueFourBoxes = (int) bluePiece4.getX();
-        piece4Y = (int) bluePiece4.getY();
         /* Saving the positions of the second player's pieces*/
-        blue1StartX = (int) secondPiece1.getX();
-        blue1StartY = (int) secondPiece1.getY();
-        blue2StartX = (int) secondPiece2.getX();
-        blue2StartY = (int) secondPiece2.getY();
-        blue3StartX = (int) secondPiece3.getX();
-        blue3StartY = (int) secondPiece3.getY();
-        blue4StartX = (int) secondPiece4.getX();
-        blue4StartY = (int) secondPiece4.getY();
+        blueOneBoxes = (int) secondPiece1.getX();
+        piece1Y = (int) secondPiece1.getY();
+        blueTwoBoxes = (int) secondPiece2.getX();
+        piece2Y = (int) secondPiece2.getY();
+        blueThreeBoxes = (int) secondPiece3.getX();
+        piece3Y = (int) secondPiece3.getY();
+        blueFourBoxes = (int) secondPiece4.getX();
+        piece4Y = (int) secondPiece4.getY();
+        /* Saving the positions of the first player's pieces*/
+        blue1StartX = (int) bluePiece1.getX();
+        blue1StartY = (int) bluePiece1.getY();
+        blue2StartX = (int) bluePiece2.getX();
+        blue2StartY = (int) bluePiece2.getY();
+        blue3StartX = (int) bluePiece3.getX();
+        blue3StartY = (int) bluePiece3.getY();
+        blue4StartX = (int) bluePiece4.getX();
+        blue4StartY = (int) bluePiece4.getY();
         /*Saving the positions of the third player's pieces*/
         homeX1 = (int) thirdPiece1.getX();
         homeY1 = (int) thirdPiece1.getY();
         homeX2 = (int) thirdPiece2.getX();
-        cellYFirstSeven = (int) thirdPiece2.getY();
+        homeY2 = cellYFirstSeven = (int) thirdPiece2.getY();
         homeX3 = (int) thirdPiece3.getX();
-        cellYSecondSeven = (int) thirdPiece3.getY();
+        homeY3 = cellYSecondSeven = (int) thirdPiece3.getY();
         piece12X = (int) thirdPiece4.getX();
         cellXSecondSeven = (int) thirdPiece4.getY();
         /* Saving the positions of the fourth player's pieces*/
         fourOneBoxes = (int) fourPiece1.getX();
-        cellYThirdSeven = (int) fourPiece1.getY();
+        fourPlayer1HomeY = (int) fourPiece1.getY();
         fourPlayer2HomeX = (int) fourPiece2.getX();
-        fourPiece2Y = (int) fourPiece2.getY();
+        fourPlayer2HomeY = (int) fourPiece2.getY();
         fourPlayer3HomeX = (int) fourPiece3.getX();
-        fourPiece3Y = (int) fourPiece3.getY();
+        fourPlayer3HomeY = (int) fourPiece3.getY();
         fourFourBoxes = (int) fourPiece4.getX();
         cellXFourthSeven = (int) fourPiece4.getY();
     }
@@ -3199,19 +3230,19 @@ public class FourPlayer extends AppCompatActivity {
     private void highlightPiece4() {
         // The style is reset on every call: square crop, no corner radius, a zero-width red border
         // and an oval shape. Calling this again repeats the same look.
-        bluePiece4.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        secondPiece4.setScaleType(ImageView.ScaleType.CENTER_CROP);
         float radius = 0;
-        bluePiece4.setCornerRadius(radius);
+        secondPiece4.setCornerRadius(radius);
         float borderWidth = 0;
-        bluePiece4.setBorderWidth(borderWidth);
-        bluePiece4.setBorderColor(Color.RED);
+        secondPiece4.setBorderWidth(borderWidth);
+        secondPiece4.setBorderColor(Color.RED);
         boolean cornerBackground = true;
-        bluePiece4.mutateBackground(cornerBackground);
+        secondPiece4.mutateBackground(cornerBackground);
         boolean oval = true;
-        bluePiece4.setOval(oval);
+        secondPiece4.setOval(oval);
 
-        int x = (int) bluePiece4.getX();
-        int y = (int) bluePiece4.getY();
+        int x = (int) secondPiece4.getX();
+        int y = (int) secondPiece4.getY();
         // Fades from fully visible to invisible. With REVERSE each repeat plays backwards, so the
         // view blinks out and back every 200 ms until it is cleared.
         Animation animation = new AlphaAnimation(1, 0); //to change visibility from visible to invisible
@@ -3236,37 +3267,37 @@ public class FourPlayer extends AppCompatActivity {
                 // Count 0 goes to cell 5, 8 to cell 4, 13 to cell 3, 21 to cell 8, 26 to cell 7,
                 // 34 to cell 2, 39 to cell 1 and 47 to cell 6. The cell fields must be set before
                 // this runs, or the piece is placed at their default of 0.
-                bluePiece4.setX(baseX5);
-                bluePiece4.setY(baseY5);
+                secondPiece4.setX(baseX5);
+                secondPiece4.setY(baseY5);
             }
         } else if (Constants.how_many_boxes_second_player_4 == 8) {
-            bluePiece4.setX(baseX4);
-            bluePiece4.setY(baseY4);
+            secondPiece4.setX(baseX4);
+            secondPiece4.setY(baseY4);
         } else if (Constants.how_many_boxes_second_player_4 == 13) {
-            bluePiece4.setX(baseX3);
-            bluePiece4.setY(baseY3);
+            secondPiece4.setX(baseX3);
+            secondPiece4.setY(baseY3);
         } else if (Constants.how_many_boxes_second_player_4 == 21) {
-            bluePiece4.setX(baseX8);
+            secondPiece4.setX(baseX8);
             // Count 21 is the only place where the y comes from cellYRedTwo instead of a matching
             // baseY field.
-            bluePiece4.setY(cellYRedTwo);
+            secondPiece4.setY(cellYRedTwo);
 
         } else if (Constants.how_many_boxes_second_player_4 == 26) {
-            bluePiece4.setX(baseX7);
-            bluePiece4.setY(baseY7);
+            secondPiece4.setX(baseX7);
+            secondPiece4.setY(baseY7);
         } else if (Constants.how_many_boxes_second_player_4 == 34) {
-            bluePiece4.setX(baseX2);
-            bluePiece4.setY(baseY2);
+            secondPiece4.setX(baseX2);
+            secondPiece4.setY(baseY2);
         } else if (Constants.how_many_boxes_second_player_4 == 39) {
-            bluePiece4.setX(baseX1);
-            bluePiece4.setY(baseY1);
+            secondPiece4.setX(baseX1);
+            secondPiece4.setY(baseY1);
         } else if (Constants.how_many_boxes_second_player_4 == 47) {
-            bluePiece4.setX(baseX6);
-            bluePiece4.setY(baseY6);
+            secondPiece4.setX(baseX6);
+            secondPiece4.setY(baseY6);
         }
         // Raises the piece above its siblings in the layout, so it is drawn on top of any piece
         // sharing the cell.
-        bluePiece4.bringToFront();
+        secondPiece4.bringToFront();
 
 
     }
@@ -3276,19 +3307,19 @@ public class FourPlayer extends AppCompatActivity {
      * Constants.how_many_boxes_second_player_3.
      */
     private void highlightPiece3() {
-        bluePiece3.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        secondPiece3.setScaleType(ImageView.ScaleType.CENTER_CROP);
         float radius = 0;
-        bluePiece3.setCornerRadius(radius);
+        secondPiece3.setCornerRadius(radius);
         float borderWidth = 0;
-        bluePiece3.setBorderWidth(borderWidth);
-        bluePiece3.setBorderColor(Color.RED);
+        secondPiece3.setBorderWidth(borderWidth);
+        secondPiece3.setBorderColor(Color.RED);
         boolean cornerBackground = true;
-        bluePiece3.mutateBackground(cornerBackground);
+        secondPiece3.mutateBackground(cornerBackground);
         boolean oval = true;
-        bluePiece3.setOval(oval);
+        secondPiece3.setOval(oval);
 
-        int x = (int) bluePiece3.getX();
-        int y = (int) bluePiece3.getY();
+        int x = (int) secondPiece3.getX();
+        int y = (int) secondPiece3.getY();
         Animation animation = new AlphaAnimation(1, 0); //to change visibility from visible to invisible
         animation.setDuration(100);
         animation.setInterpolator(new LinearInterpolator());
@@ -3304,34 +3335,34 @@ public class FourPlayer extends AppCompatActivity {
             /* Only move the piece when it is away from its saved position on both axes */
             if (x != blueThreeBoxes && y != piece3Y) {
                 Log.e("highlight", "blue4");
-                bluePiece3.setX(baseX5);
-                bluePiece3.setY(baseY5);
+                secondPiece3.setX(baseX5);
+                secondPiece3.setY(baseY5);
             }
         } else if (Constants.how_many_boxes_second_player_3 == 8) {
-            bluePiece3.setX(baseX4);
-            bluePiece3.setY(baseY4);
+            secondPiece3.setX(baseX4);
+            secondPiece3.setY(baseY4);
         } else if (Constants.how_many_boxes_second_player_3 == 13) {
-            bluePiece3.setX(baseX3);
-            bluePiece3.setY(baseY3);
+            secondPiece3.setX(baseX3);
+            secondPiece3.setY(baseY3);
         } else if (Constants.how_many_boxes_second_player_3 == 21) {
-            bluePiece3.setX(baseX8);
-            bluePiece3.setY(cellYRedTwo);
+            secondPiece3.setX(baseX8);
+            secondPiece3.setY(cellYRedTwo);
 
         } else if (Constants.how_many_boxes_second_player_3 == 26) {
-            bluePiece3.setX(baseX7);
-            bluePiece3.setY(baseY7);
+            secondPiece3.setX(baseX7);
+            secondPiece3.setY(baseY7);
         } else if (Constants.how_many_boxes_second_player_3 == 34) {
-            bluePiece3.setX(baseX2);
-            bluePiece3.setY(baseY2);
+            secondPiece3.setX(baseX2);
+            secondPiece3.setY(baseY2);
         } else if (Constants.how_many_boxes_second_player_3 == 39) {
-            bluePiece3.setX(baseX1);
-            bluePiece3.setY(baseY1);
+            secondPiece3.setX(baseX1);
+            secondPiece3.setY(baseY1);
         } else if (Constants.how_many_boxes_second_player_3 == 47) {
-            bluePiece3.setX(baseX6);
-            bluePiece3.setY(baseY6);
+            secondPiece3.setX(baseX6);
+            secondPiece3.setY(baseY6);
         }
         // Keeps the piece above others in the same cell.
-        bluePiece3.bringToFront();
+        secondPiece3.bringToFront();
 
 
     }
@@ -3341,19 +3372,19 @@ public class FourPlayer extends AppCompatActivity {
      * Constants.how_many_boxes_second_player_2.
      */
     private void highlightPiece2() {
-        bluePiece2.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        secondPiece2.setScaleType(ImageView.ScaleType.CENTER_CROP);
         float radius = 0;
-        bluePiece2.setCornerRadius(radius);
+        secondPiece2.setCornerRadius(radius);
         float borderWidth = 0;
-        bluePiece2.setBorderWidth(borderWidth);
-        bluePiece2.setBorderColor(Color.RED);
+        secondPiece2.setBorderWidth(borderWidth);
+        secondPiece2.setBorderColor(Color.RED);
         boolean cornerBackground = true;
-        bluePiece2.mutateBackground(cornerBackground);
+        secondPiece2.mutateBackground(cornerBackground);
         boolean oval = true;
-        bluePiece2.setOval(oval);
+        secondPiece2.setOval(oval);
 
-        int x = (int) bluePiece2.getX();
-        int y = (int) bluePiece2.getY();
+        int x = (int) secondPiece2.getX();
+        int y = (int) secondPiece2.getY();
         Animation animation = new AlphaAnimation(1, 0); //to change visibility from visible to invisible
         animation.setDuration(100);
         animation.setInterpolator(new LinearInterpolator());
@@ -3368,34 +3399,34 @@ public class FourPlayer extends AppCompatActivity {
             /* Only move the piece when it is away from its saved position on both axes */
             if (x != blueTwoBoxes && y != piece2Y) {
                 Log.e("highlight", "blue4");
-                bluePiece2.setX(baseX5);
-                bluePiece2.setY(baseY5);
+                secondPiece2.setX(baseX5);
+                secondPiece2.setY(baseY5);
             }
         } else if (Constants.how_many_boxes_second_player_2 == 8) {
-            bluePiece2.setX(baseX4);
-            bluePiece2.setY(baseY4);
+            secondPiece2.setX(baseX4);
+            secondPiece2.setY(baseY4);
         } else if (Constants.how_many_boxes_second_player_2 == 13) {
-            bluePiece2.setX(baseX3);
-            bluePiece2.setY(baseY3);
+            secondPiece2.setX(baseX3);
+            secondPiece2.setY(baseY3);
         } else if (Constants.how_many_boxes_second_player_2 == 21) {
-            bluePiece2.setX(baseX8);
-            bluePiece2.setY(cellYRedTwo);
+            secondPiece2.setX(baseX8);
+            secondPiece2.setY(cellYRedTwo);
 
         } else if (Constants.how_many_boxes_second_player_2 == 26) {
-            bluePiece2.setX(baseX7);
-            bluePiece2.setY(baseY7);
+            secondPiece2.setX(baseX7);
+            secondPiece2.setY(baseY7);
         } else if (Constants.how_many_boxes_second_player_2 == 34) {
-            bluePiece2.setX(baseX2);
-            bluePiece2.setY(baseY2);
+            secondPiece2.setX(baseX2);
+            secondPiece2.setY(baseY2);
         } else if (Constants.how_many_boxes_second_player_2 == 39) {
-            bluePiece2.setX(baseX1);
-            bluePiece2.setY(baseY1);
+            secondPiece2.setX(baseX1);
+            secondPiece2.setY(baseY1);
         } else if (Constants.how_many_boxes_second_player_2 == 47) {
-            bluePiece2.setX(baseX6);
-            bluePiece2.setY(baseY6);
+            secondPiece2.setX(baseX6);
+            secondPiece2.setY(baseY6);
         }
         // Keeps the piece above others in the same cell.
-        bluePiece2.bringToFront();
+        secondPiece2.bringToFront();
 
 
     }
@@ -3405,19 +3436,19 @@ public class FourPlayer extends AppCompatActivity {
      * Constants.how_many_boxes_second_player. The blink here is slower and has an end.
      */
     private void highlightPiece1() {
-        bluePiece1.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        secondPiece1.setScaleType(ImageView.ScaleType.CENTER_CROP);
         float radius = 0;
-        bluePiece1.setCornerRadius(radius);
+        secondPiece1.setCornerRadius(radius);
         float borderWidth = 0;
-        bluePiece1.setBorderWidth(borderWidth);
-        bluePiece1.setBorderColor(Color.RED);
+        secondPiece1.setBorderWidth(borderWidth);
+        secondPiece1.setBorderColor(Color.RED);
         boolean cornerBackground = true;
-        bluePiece1.mutateBackground(cornerBackground);
+        secondPiece1.mutateBackground(cornerBackground);
         boolean oval = true;
-        bluePiece1.setOval(oval);
+        secondPiece1.setOval(oval);
 
-        int x = (int) bluePiece1.getX();
-        int y = (int) bluePiece1.getY();
+        int x = (int) secondPiece1.getX();
+        int y = (int) secondPiece1.getY();
         Animation animation = new AlphaAnimation(1, 0); //to change visibility from visible to invisible
         // Each pass lasts 1000 ms. With 3 repeats the animation plays 4 passes (out, in, out, in),
         // about 4 seconds, and ends with the view visible.
@@ -3434,34 +3465,34 @@ public class FourPlayer extends AppCompatActivity {
             /* Only move the piece when it is away from its saved position on both axes */
             if (x != blueOneBoxes && y != piece1Y) {
                 Log.e("highlight", "blue4");
-                bluePiece1.setX(baseX5);
-                bluePiece1.setY(baseY5);
+                secondPiece1.setX(baseX5);
+                secondPiece1.setY(baseY5);
             }
         } else if (Constants.how_many_boxes_second_player == 8) {
-            bluePiece1.setX(baseX4);
-            bluePiece1.setY(baseY4);
+            secondPiece1.setX(baseX4);
+            secondPiece1.setY(baseY4);
         } else if (Constants.how_many_boxes_second_player == 13) {
-            bluePiece1.setX(baseX3);
-            bluePiece1.setY(baseY3);
+            secondPiece1.setX(baseX3);
+            secondPiece1.setY(baseY3);
         } else if (Constants.how_many_boxes_second_player == 21) {
-            bluePiece1.setX(baseX8);
-            bluePiece1.setY(cellYRedTwo);
+            secondPiece1.setX(baseX8);
+            secondPiece1.setY(cellYRedTwo);
 
         } else if (Constants.how_many_boxes_second_player == 26) {
-            bluePiece1.setX(baseX7);
-            bluePiece1.setY(baseY7);
+            secondPiece1.setX(baseX7);
+            secondPiece1.setY(baseY7);
         } else if (Constants.how_many_boxes_second_player == 34) {
-            bluePiece1.setX(baseX2);
-            bluePiece1.setY(baseY2);
+            secondPiece1.setX(baseX2);
+            secondPiece1.setY(baseY2);
         } else if (Constants.how_many_boxes_second_player == 39) {
-            bluePiece1.setX(baseX1);
-            bluePiece1.setY(baseY1);
+            secondPiece1.setX(baseX1);
+            secondPiece1.setY(baseY1);
         } else if (Constants.how_many_boxes_second_player == 47) {
-            bluePiece1.setX(baseX6);
-            bluePiece1.setY(baseY6);
+            secondPiece1.setX(baseX6);
+            secondPiece1.setY(baseY6);
         }
         // Keeps the piece above others in the same cell.
-        bluePiece1.bringToFront();
+        secondPiece1.bringToFront();
 
 
     }
@@ -3553,7 +3584,7 @@ public class FourPlayer extends AppCompatActivity {
 
             // This uses OR, so a match on either X or Y counts as being on the start cell and the
             // token stays put. Only when both differ is it sent to point 7.
-            if(firstPieceHighlightedX == fourFourBoxes || firstPieceHighlightedY == cellYThirdSeven){
+            if(firstPieceHighlightedX == fourFourBoxes || firstPieceHighlightedY == cellXFourthSeven){
 
             }else {
 
@@ -3766,7 +3797,7 @@ public class FourPlayer extends AppCompatActivity {
 
     /**
      * Same mapping as the other four-player tokens, driven by how_many_boxes_four_player_1. Its
-     * start check compares X with fourOneBoxes and Y with cellYSecondSeven.
+     * start check compares X with fourOneBoxes and Y with fourPlayer1HomeY.
      */
     private void highlightFourPlayerToken1(){
 
@@ -3789,7 +3820,7 @@ public class FourPlayer extends AppCompatActivity {
 
         if (Constants.how_many_boxes_four_player_1 == 0) {
 
-            if(firstPieceHighlightedX == fourOneBoxes || firstPieceHighlightedY == cellYSecondSeven){
+            if(firstPieceHighlightedX == fourOneBoxes || firstPieceHighlightedY == fourPlayer1HomeY){
 
             }else {
 
@@ -4781,6 +4812,9 @@ public class FourPlayer extends AppCompatActivity {
                 currentY -= Constants.xBoxHeight;
                 animatePieceTo(Constants.count, currentX, currentY, piece,finalization);
             }
+        } else if (finalization > 56) {
+            // Past box 56 the move ends as when the roll is used up.
+            animatePieceTo(diceValue, currentX, currentY, piece, finalization);
         }
     }
 
@@ -4857,31 +4891,31 @@ public class FourPlayer extends AppCompatActivity {
                                     Constants.how_many_boxes_blue_1 = finalization;
                                     cellYFourthSeven = Constants.how_many_boxes_blue_1;
                                     Log.e("how_many_boxes_blue_1", Constants.how_many_boxes_blue_1 + "");
-                                    // Box 56 is the end of the track. Reaching it re-enables
-                                    // boardImageTwo.
+                                    // Box 56 is the end of the track. Reaching it gives the turn
+                                    // and boardImageTwo back.
                                     if (Constants.how_many_boxes_blue_1 == 56){
-                                        boardImageTwo.setEnabled(true);
+                                        giveTurn(0);
                                     }
                                 }else if (Constants.player_turn ==  1.2){
                                     Constants.how_many_boxes_blue_2 = finalization;
                                     cellYFourthSeven = Constants.how_many_boxes_blue_2;
                                     Log.e("how_many_boxes_blue_2", Constants.how_many_boxes_blue_2 + "");
                                     if (Constants.how_many_boxes_blue_2 == 56){
-                                        boardImageTwo.setEnabled(true);
+                                        giveTurn(0);
                                     }
                                 }else if (Constants.player_turn ==  1.3){
                                     Constants.how_many_boxes_blue_3 = finalization;
                                     cellYFourthSeven = Constants.how_many_boxes_blue_3;
                                     Log.e("how_many_boxes_blue_3", Constants.how_many_boxes_blue_3 + "");
                                     if (Constants.how_many_boxes_blue_3 == 56){
-                                        boardImageTwo.setEnabled(true);
+                                        giveTurn(0);
                                     }
                                 }else if (Constants.player_turn ==  1.4){
                                     Constants.how_many_boxes_blue_4 = finalization;
                                     cellYFourthSeven = Constants.how_many_boxes_blue_4;
                                     Log.e("how_many_boxes_blue_4", Constants.how_many_boxes_blue_4 + "");
                                     if (Constants.how_many_boxes_blue_4 == 56){
-                                        boardImageTwo.setEnabled(true);
+                                        giveTurn(0);
                                     }
                                 }
 
@@ -5011,29 +5045,29 @@ public class FourPlayer extends AppCompatActivity {
                     if (Constants.player_turn == 2.1) {
                         Constants.how_many_boxes_second_player = xValue;
                         cellYFourthSeven = Constants.how_many_boxes_second_player;
-                        // Reaching box 56 re-enables boardBackground.
+                        // Reaching box 56 gives the turn and boardBackground back.
                         if (Constants.how_many_boxes_second_player == 56) {
-                            boardBackground.setEnabled(true);
+                            giveTurn(1);
                         }
 
                     } else if (Constants.player_turn == 2.2) {
                         Constants.how_many_boxes_second_player_2 = xValue;
                         cellYFourthSeven = Constants.how_many_boxes_second_player_2;
                         if (Constants.how_many_boxes_second_player_2 == 56) {
-                            boardBackground.setEnabled(true);
+                            giveTurn(1);
                         }
 
                     } else if (Constants.player_turn == 2.3) {
                         Constants.how_many_boxes_second_player_3 = xValue;
                         cellYFourthSeven = Constants.how_many_boxes_second_player_3;
                         if (Constants.how_many_boxes_second_player_3 == 56) {
-                            boardBackground.setEnabled(true);
+                            giveTurn(1);
                         }
                     } else if (Constants.player_turn == 2.4) {
                         Constants.how_many_boxes_second_player_4 = xValue;
                         cellYFourthSeven = Constants.how_many_boxes_second_player_4;
                         if (Constants.how_many_boxes_second_player_4 == 56) {
-                            boardBackground.setEnabled(true);
+                            giveTurn(1);
 
                         }
                     }
@@ -5152,29 +5186,29 @@ public class FourPlayer extends AppCompatActivity {
                     if (Constants.player_turn == 3.1) {
                         Constants.how_many_boxes_third_player_1 = xValue;
                         cellYFourthSeven = Constants.how_many_boxes_third_player_1;
-                        // For this player, arriving at box 56 re-enables boardImageThree.
+                        // For this player, arriving at box 56 gives the turn and boardImageThree back.
                         if (Constants.how_many_boxes_third_player_1 == 56) {
-                            boardImageThree.setEnabled(true);
+                            giveTurn(2);
                         }
 
                     } else if (Constants.player_turn == 3.2) {
                         Constants.how_many_boxes_third_player_2 = xValue;
                         cellYFourthSeven = Constants.how_many_boxes_third_player_2;
                         if (Constants.how_many_boxes_third_player_2 == 56) {
-                            boardImageThree.setEnabled(true);
+                            giveTurn(2);
                         }
 
                     } else if (Constants.player_turn == 3.3) {
                         Constants.how_many_boxes_third_player_3 = xValue;
                         cellYFourthSeven = Constants.how_many_boxes_third_player_3;
                         if (Constants.how_many_boxes_third_player_3 == 56) {
-                            boardImageThree.setEnabled(true);
+                            giveTurn(2);
                         }
                     } else if (Constants.player_turn == 3.4) {
                         Constants.how_many_boxes_third_player_4 = xValue;
                         cellYFourthSeven = Constants.how_many_boxes_third_player_4;
                         if (Constants.how_many_boxes_third_player_4 == 56) {
-                            boardImageThree.setEnabled(true);
+                            giveTurn(2);
                         }
                     }
 
@@ -5292,28 +5326,28 @@ public class FourPlayer extends AppCompatActivity {
                         Constants.how_many_boxes_four_player_1 = xValue;
                         cellYFourthSeven = Constants.how_many_boxes_four_player_1;
                         if (Constants.how_many_boxes_four_player_1 == 56) {
-                            // For this player, finishing at box 56 re-enables boardView.
-                            boardView.setEnabled(true);
+                            // For this player, finishing at box 56 gives the turn and boardView back.
+                            giveTurn(3);
                         }
 
                     } else if (Constants.player_turn == 4.2) {
                         Constants.how_many_boxes_four_player_2 = xValue;
                         cellYFourthSeven = Constants.how_many_boxes_four_player_2;
                         if (Constants.how_many_boxes_four_player_2 == 56) {
-                            boardView.setEnabled(true);
+                            giveTurn(3);
                         }
 
                     } else if (Constants.player_turn == 4.3) {
                         Constants.how_many_boxes_four_player_3 = xValue;
                         cellYFourthSeven = Constants.how_many_boxes_four_player_3;
                         if (Constants.how_many_boxes_four_player_3 == 56) {
-                            boardView.setEnabled(true);
+                            giveTurn(3);
                         }
                     } else if (Constants.player_turn == 4.4) {
                         Constants.how_many_boxes_four_player_4 = xValue;
                         cellYFourthSeven = Constants.how_many_boxes_four_player_4;
                         if (Constants.how_many_boxes_four_player_4 == 56) {
-                            boardView.setEnabled(true);
+                            giveTurn(3);
                         }
                     }
 
@@ -5495,8 +5529,7 @@ public class FourPlayer extends AppCompatActivity {
         }
         else if (xValue >= 50 && xValue <= 56) {
             // Box 50 moves one cell right. Boxes 51 to 56 move down toward box 56, where the third
-            // player's finish handling runs. Box numbers outside 1 to 56 match no branch and
-            // produce no step.
+            // player's finish handling runs.
             if (xValue == 50) {
                 currentX += (float) Constants.xBoxWidth;
 
@@ -5507,6 +5540,9 @@ public class FourPlayer extends AppCompatActivity {
 
                 moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
             }
+        }
+        else if (xValue > 56) {
+            moveThirdPlayerPiece(diceValue, currentX, currentY, thisPiece, xValue);
         }
     }
     int fourPlayer1HomeY;
@@ -5614,6 +5650,8 @@ public class FourPlayer extends AppCompatActivity {
                 currentY = currentY;
                 moveFourthPlayerPiece(Constants.count_4, currentX, currentY, image, moveTo_index);
             }
+        } else if (moveTo_index > 56) {
+            moveFourthPlayerPiece(diceValue, currentX, currentY, image, moveTo_index);
         }
     }
 
@@ -5639,13 +5677,9 @@ public class FourPlayer extends AppCompatActivity {
         if (x == baseX1 ? y == baseY1 : x == baseX5 ? y == baseY5 : x == baseX3 ? y == baseY3 : x == baseX7 && y == baseY7) {
             overlapping = true;
         }
-        // X and Y are tested as two separate groups, so any pairing of these Xs with these Ys
-        // counts as safe, not just the matching pairs; the Y group uses cellYRedTwo in place of
-        // baseY8.
-        if (x == baseX6 || x == baseX8 || x == baseX4 || x == baseX2) {
-            if (y == baseY6 || y == cellYRedTwo || y == baseY4 || y == baseY2) {
-                overlapping = true;
-            }
+        // As above, each X is tested with its own Y; the Y of baseX8 is cellYRedTwo.
+        if (x == baseX6 ? y == baseY6 : x == baseX8 ? y == cellYRedTwo : x == baseX4 ? y == baseY4 : x == baseX2 && y == baseY2) {
+            overlapping = true;
         }
 
         Log.e("player safe ", overlapping + "");
@@ -5756,7 +5790,7 @@ public class FourPlayer extends AppCompatActivity {
                     Constants.player_killed = true;
                 } else if (x == player_third_4_x && y == player_third_4_y) {
                     player_third_4.setX(piece12X);
-                    player_third_4.setY(cellYThirdSeven);
+                    player_third_4.setY(cellXSecondSeven);
                     Constants.how_many_boxes_third_player_4 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_four_1_x && y == player_four_1_y) {
@@ -5784,7 +5818,7 @@ public class FourPlayer extends AppCompatActivity {
                 // After a capture, player_to_move is given this mover's number, 0 for blue, 1 for
                 // red, 2 for third and 3 for four; when nothing is captured it is left as it was.
                 if (Constants.player_killed) {
-                    Constants.player_to_move = 0;
+                    giveTurn(0);
                 }
             } else if (player_name.equals("red")) {
                 Constants.player_killed = false;
@@ -5826,7 +5860,7 @@ public class FourPlayer extends AppCompatActivity {
                     Constants.player_killed = true;
                 } else if (x == player_third_4_x && y == player_third_4_y) {
                     player_third_4.setX(piece12X);
-                    player_third_4.setY(cellYThirdSeven);
+                    player_third_4.setY(cellXSecondSeven);
                     Constants.how_many_boxes_third_player_4 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_four_1_x && y == player_four_1_y) {
@@ -5852,7 +5886,7 @@ public class FourPlayer extends AppCompatActivity {
                 }
                 Log.e("player_killed", Constants.player_killed + "");
                 if (Constants.player_killed) {
-                    Constants.player_to_move = 1;
+                    giveTurn(1);
                 }
             } else if (player_name.equals("third")) {
                 Constants.player_killed = false;
@@ -5920,7 +5954,7 @@ public class FourPlayer extends AppCompatActivity {
                 }
                 Log.e("player_killed", Constants.player_killed + "");
                 if (Constants.player_killed) {
-                    Constants.player_to_move = 2;
+                    giveTurn(2);
                 }
             } else if (player_name.equals("four")) {
                 // Cleared first so the player_to_move check below only responds to a capture made
@@ -5964,7 +5998,7 @@ public class FourPlayer extends AppCompatActivity {
                     Constants.player_killed = true;
                 } else if (x == player_third_4_x && y == player_third_4_y) {
                     player_third_4.setX(piece12X);
-                    player_third_4.setY(cellYThirdSeven);
+                    player_third_4.setY(cellXSecondSeven);
                     Constants.how_many_boxes_third_player_4 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_four_1_x && y == player_four_1_y) {
@@ -5991,7 +6025,7 @@ public class FourPlayer extends AppCompatActivity {
                 Log.e("player_killed", Constants.player_killed + "");
                 // The turn is only reassigned when a token was actually sent home by this move.
                 if (Constants.player_killed) {
-                    Constants.player_to_move = 3;
+                    giveTurn(3);
                 }
             }
         }
@@ -6074,7 +6108,7 @@ public class FourPlayer extends AppCompatActivity {
                 moveSecondPlayerPiece(Constants.count_2, currentX, currentY, view, count);
             }
         }else if (count >= 37 && count <= 38) {
-            currentX -= Constants.xBoxHeight;
+            currentX -= Constants.xBoxWidth;
             moveSecondPlayerPiece(Constants.count_2, currentX, currentY, view, count);
         }else if (count >= 39 && count <= 43) {
             if(count == 39){
@@ -6107,6 +6141,8 @@ public class FourPlayer extends AppCompatActivity {
                 currentX += Constants.xBoxWidth;
                 moveSecondPlayerPiece(Constants.count_2, currentX, currentY, view, count);
             }
+        }else if (count > 56){
+            moveSecondPlayerPiece(diceValue, currentX, currentY, view, count);
         }
     }
     
@@ -6159,108 +6195,7 @@ public class FourPlayer extends AppCompatActivity {
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        // All shared game state is zeroed before finish(). Otherwise the next game
-                        // started in this process would inherit sizes, positions, counters and
-                        // flags from this one.
-                        Constants.xwidth = 0;
-                        Constants.xheight = 0;
-                        Constants.xBoxWidth = 0;
-                        Constants.xBoxHeight = 0;
-                        Constants.iballwidth = 0;
-                        Constants.iballheight = 0;
-                        Constants.first_time_six = true;
-                        Constants.first_time_six_secondplayer = true;
-                        Constants.first_time_six_thirdplayer = true;
-                        Constants.first_time_six_fourplayer = true;
-                        // The z counters restart at 1, not 0, unlike the other counters.
-                        Constants.z = 1;
-                        Constants.z1 = 1;
-                        Constants.z2 = 1;
-                        Constants.z3 = 1;
-                        Constants.how_many_boxes_moved = 0;
-                        Constants.how_many_boxes_blue_1 = 0;
-                        Constants.how_many_boxes_blue_2 = 0;
-                        Constants.how_many_boxes_blue_3 = 0;
-                        Constants.how_many_boxes_blue_4 = 0;
-
-                        Constants.how_many_boxes_second_player = 0;
-                        Constants.how_many_boxes_second_player_2 = 0;
-                        Constants.how_many_boxes_second_player_3 = 0;
-                        Constants.how_many_boxes_second_player_4 = 0;
-
-                        Constants.how_many_boxes_third_player_4 = 0;
-                        Constants.how_many_boxes_third_player_1 = 0;
-                        Constants.how_many_boxes_third_player_2 = 0;
-                        Constants.how_many_boxes_third_player_3 = 0;
-
-                        Constants.how_many_boxes_four_player_1 = 0;
-                        Constants.how_many_boxes_four_player_2 = 0;
-                        Constants.how_many_boxes_four_player_3 = 0;
-                        Constants.how_many_boxes_four_player_4 = 0;
-
-                        Constants.two_player_pos = 0;
-                        Constants.two_player_pos_2 = 0;
-                        Constants.two_player_pos_3 = 0;
-                        Constants.two_player_pos_4 = 0;
-
-                        Constants.one_player_pos = 0;
-                        Constants.one_player_pos_2 = 0;
-                        Constants.one_player_pos_3 = 0;
-                        Constants.one_player_pos_4 = 0;
-
-                        Constants.three_player_pos = 0;
-                        Constants.three_player_pos_2 = 0;
-                        Constants.three_player_pos_3 = 0;
-                        Constants.three_player_pos_4 = 0;
-
-                        Constants.four_player_pos = 0;
-                        Constants.four_player_pos_2 = 0;
-                        Constants.four_player_pos_3 = 0;
-                        Constants.four_player_pos_4 = 0;
-
-                        Constants.count = 0;
-                        Constants.count_2 = 0;
-                        Constants.count_3 = 0;
-                        Constants.count_4 = 0;
-                        Constants.player_to_move = 0;
-                        Constants.player_blue_completed = false;
-                        Constants.player_red_completed = false;
-                        Constants.player_third_completed = false;
-                        Constants.player_four_completed = false;
-
-                        Constants.player_turn = 0.0;
-                        Constants.player_killed = false;
-                        Constants.player_blue_repeat = false;
-                        Constants.player_red_repeat = false;
-                        Constants.player_third_repeat = false;
-                        Constants.player_four_repeat = false;
-
-
-                        Constants.blue56 = false;
-                        Constants.red56 = false;
-                        Constants.third56 = false;
-                        Constants.four56 = false;
-
-
-                        Constants.flagblue1 = false;
-                        Constants.flagblue2 = false;
-                        Constants.flagblue3 = false;
-                        Constants.flagblue4 = false;
-
-                        Constants.flagthird1 = false;
-                        Constants.flagthird2 = false;
-                        Constants.flagthird3 = false;
-                        Constants.flagthird4 = false;
-
-                        Constants.flagsecond1 = false;
-                        Constants.flagsecond2 = false;
-                        Constants.flagsecond3 = false;
-                        Constants.flagsecond4 = false;
-
-                        Constants.flagfour1 = false;
-                        Constants.flagfour2 = false;
-                        Constants.flagfour3 = false;
-                        Constants.flagfour4 = false;
+                        resetGame();
                         // Finish only after the reset, so nothing reads half-cleared state once
                         // the activity is gone.
                         FourPlayer.this.finish();
@@ -6277,6 +6212,112 @@ public class FourPlayer extends AppCompatActivity {
                 })
                 .show();
 
+    }
+
+    // Puts every static game value back to its start, so the next game begins from the start.
+    private void resetGame() {
+        // All shared game state is zeroed before finish(). Otherwise the next game
+        // started in this process would inherit sizes, positions, counters and
+        // flags from this one.
+        Constants.xwidth = 0;
+        Constants.xheight = 0;
+        Constants.xBoxWidth = 0;
+        Constants.xBoxHeight = 0;
+        Constants.iballwidth = 0;
+        Constants.iballheight = 0;
+        Constants.first_time_six = true;
+        Constants.first_time_six_secondplayer = true;
+        Constants.first_time_six_thirdplayer = true;
+        Constants.first_time_six_fourplayer = true;
+        // The z counters restart at 1, not 0, unlike the other counters.
+        Constants.z = 1;
+        Constants.z1 = 1;
+        Constants.z2 = 1;
+        Constants.z3 = 1;
+        Constants.how_many_boxes_moved = 0;
+        Constants.how_many_boxes_blue_1 = 0;
+        Constants.how_many_boxes_blue_2 = 0;
+        Constants.how_many_boxes_blue_3 = 0;
+        Constants.how_many_boxes_blue_4 = 0;
+
+        Constants.how_many_boxes_second_player = 0;
+        Constants.how_many_boxes_second_player_2 = 0;
+        Constants.how_many_boxes_second_player_3 = 0;
+        Constants.how_many_boxes_second_player_4 = 0;
+
+        Constants.how_many_boxes_third_player_4 = 0;
+        Constants.how_many_boxes_third_player_1 = 0;
+        Constants.how_many_boxes_third_player_2 = 0;
+        Constants.how_many_boxes_third_player_3 = 0;
+
+        Constants.how_many_boxes_four_player_1 = 0;
+        Constants.how_many_boxes_four_player_2 = 0;
+        Constants.how_many_boxes_four_player_3 = 0;
+        Constants.how_many_boxes_four_player_4 = 0;
+
+        Constants.two_player_pos = 0;
+        Constants.two_player_pos_2 = 0;
+        Constants.two_player_pos_3 = 0;
+        Constants.two_player_pos_4 = 0;
+
+        Constants.one_player_pos = 0;
+        Constants.one_player_pos_2 = 0;
+        Constants.one_player_pos_3 = 0;
+        Constants.one_player_pos_4 = 0;
+
+        Constants.three_player_pos = 0;
+        Constants.three_player_pos_2 = 0;
+        Constants.three_player_pos_3 = 0;
+        Constants.three_player_pos_4 = 0;
+
+        Constants.four_player_pos = 0;
+        Constants.four_player_pos_2 = 0;
+        Constants.four_player_pos_3 = 0;
+        Constants.four_player_pos_4 = 0;
+
+        Constants.count = 0;
+        Constants.count_2 = 0;
+        Constants.count_3 = 0;
+        Constants.count_4 = 0;
+        Constants.player_to_move = 0;
+        Constants.player_blue_completed = false;
+        Constants.player_red_completed = false;
+        Constants.player_third_completed = false;
+        Constants.player_four_completed = false;
+
+        Constants.player_turn = 0.0;
+        Constants.player_killed = false;
+        Constants.player_blue_repeat = false;
+        Constants.player_red_repeat = false;
+        Constants.player_third_repeat = false;
+        Constants.player_four_repeat = false;
+
+
+        Constants.blue56 = false;
+        Constants.red56 = false;
+        Constants.third56 = false;
+        Constants.four56 = false;
+
+
+        Constants.flagblue1 = false;
+        Constants.flagblue2 = false;
+        Constants.flagblue3 = false;
+        Constants.flagblue4 = false;
+
+        Constants.flagthird1 = false;
+        Constants.flagthird2 = false;
+        Constants.flagthird3 = false;
+        Constants.flagthird4 = false;
+
+        Constants.flagsecond1 = false;
+        Constants.flagsecond2 = false;
+        Constants.flagsecond3 = false;
+        Constants.flagsecond4 = false;
+
+        Constants.flagfour1 = false;
+        Constants.flagfour2 = false;
+        Constants.flagfour3 = false;
+        Constants.flagfour4 = false;
     }
 
     /**
@@ -6540,23 +6581,21 @@ public class FourPlayer extends AppCompatActivity {
             } else if (whichUser.equals("player_third_4")) {
                 arrangeOverlapThird4(imageView, x5, y5);
             } else if (whichUser.equals("player_second")) {
-                // In this branch and the next three, pieces of the second and fourth colours are
-                // passed the first cell's coordinates, not the matched cell's.
-                arrangeOverlapSecond1(imageView, x1, y1);
+                arrangeOverlapSecond1(imageView, x5, y5);
             } else if (whichUser.equals("player_second_2")) {
-                arrangeOverlapSecond2(imageView, x1, y1);
+                arrangeOverlapSecond2(imageView, x5, y5);
             } else if (whichUser.equals("player_second_3")) {
-                arrangeOverlapSecond3(imageView, x1, y1);
+                arrangeOverlapSecond3(imageView, x5, y5);
             } else if (whichUser.equals("player_second_4")) {
-                arrangeOverlapSecond4(imageView, x1, y1);
+                arrangeOverlapSecond4(imageView, x5, y5);
             } else if (whichUser.equals("player_four_1")) {
-                arrangeOverlapFour1(imageView, x1, y1);
+                arrangeOverlapFour1(imageView, x5, y5);
             } else if (whichUser.equals("player_four_2")) {
-                arrangeOverlapFour2(imageView, x1, y1);
+                arrangeOverlapFour2(imageView, x5, y5);
             } else if (whichUser.equals("player_four_3")) {
-                arrangeOverlapFour3(imageView, x1, y1);
+                arrangeOverlapFour3(imageView, x5, y5);
             } else if (whichUser.equals("player_four_4")) {
-                arrangeOverlapFour4(imageView, x1, y1);
+                arrangeOverlapFour4(imageView, x5, y5);
             }
         } else if (x == x6 && y == y6) {
 
@@ -6577,21 +6616,21 @@ public class FourPlayer extends AppCompatActivity {
             } else if (whichUser.equals("player_third_4")) {
                 arrangeOverlapThird4(imageView, x6, y6);
             } else if (whichUser.equals("player_second")) {
-                arrangeOverlapSecond1(imageView, x1, y1);
+                arrangeOverlapSecond1(imageView, x6, y6);
             } else if (whichUser.equals("player_second_2")) {
-                arrangeOverlapSecond2(imageView, x1, y1);
+                arrangeOverlapSecond2(imageView, x6, y6);
             } else if (whichUser.equals("player_second_3")) {
-                arrangeOverlapSecond3(imageView, x1, y1);
+                arrangeOverlapSecond3(imageView, x6, y6);
             } else if (whichUser.equals("player_second_4")) {
-                arrangeOverlapSecond4(imageView, x1, y1);
+                arrangeOverlapSecond4(imageView, x6, y6);
             } else if (whichUser.equals("player_four_1")) {
-                arrangeOverlapFour1(imageView, x1, y1);
+                arrangeOverlapFour1(imageView, x6, y6);
             } else if (whichUser.equals("player_four_2")) {
-                arrangeOverlapFour2(imageView, x1, y1);
+                arrangeOverlapFour2(imageView, x6, y6);
             } else if (whichUser.equals("player_four_3")) {
-                arrangeOverlapFour3(imageView, x1, y1);
+                arrangeOverlapFour3(imageView, x6, y6);
             } else if (whichUser.equals("player_four_4")) {
-                arrangeOverlapFour4(imageView, x1, y1);
+                arrangeOverlapFour4(imageView, x6, y6);
             }
         } else if (x == x7 && y == y7) {
 
@@ -6612,21 +6651,21 @@ public class FourPlayer extends AppCompatActivity {
             } else if (whichUser.equals("player_third_4")) {
                 arrangeOverlapThird4(imageView, x7, y7);
             } else if (whichUser.equals("player_second")) {
-                arrangeOverlapSecond1(imageView, x1, y1);
+                arrangeOverlapSecond1(imageView, x7, y7);
             } else if (whichUser.equals("player_second_2")) {
-                arrangeOverlapSecond2(imageView, x1, y1);
+                arrangeOverlapSecond2(imageView, x7, y7);
             } else if (whichUser.equals("player_second_3")) {
-                arrangeOverlapSecond3(imageView, x1, y1);
+                arrangeOverlapSecond3(imageView, x7, y7);
             } else if (whichUser.equals("player_second_4")) {
-                arrangeOverlapSecond4(imageView, x1, y1);
+                arrangeOverlapSecond4(imageView, x7, y7);
             } else if (whichUser.equals("player_four_1")) {
-                arrangeOverlapFour1(imageView, x1, y1);
+                arrangeOverlapFour1(imageView, x7, y7);
             } else if (whichUser.equals("player_four_2")) {
-                arrangeOverlapFour2(imageView, x1, y1);
+                arrangeOverlapFour2(imageView, x7, y7);
             } else if (whichUser.equals("player_four_3")) {
-                arrangeOverlapFour3(imageView, x1, y1);
+                arrangeOverlapFour3(imageView, x7, y7);
             } else if (whichUser.equals("player_four_4")) {
-                arrangeOverlapFour4(imageView, x1, y1);
+                arrangeOverlapFour4(imageView, x7, y7);
             }
         } else if (x == x8 && y == y8) {
 
@@ -6647,21 +6686,21 @@ public class FourPlayer extends AppCompatActivity {
             } else if (whichUser.equals("player_third_4")) {
                 arrangeOverlapThird4(imageView, x8, y8);
             } else if (whichUser.equals("player_second")) {
-                arrangeOverlapSecond1(imageView, x1, y1);
+                arrangeOverlapSecond1(imageView, x8, y8);
             } else if (whichUser.equals("player_second_2")) {
-                arrangeOverlapSecond2(imageView, x1, y1);
+                arrangeOverlapSecond2(imageView, x8, y8);
             } else if (whichUser.equals("player_second_3")) {
-                arrangeOverlapSecond3(imageView, x1, y1);
+                arrangeOverlapSecond3(imageView, x8, y8);
             } else if (whichUser.equals("player_second_4")) {
-                arrangeOverlapSecond4(imageView, x1, y1);
+                arrangeOverlapSecond4(imageView, x8, y8);
             } else if (whichUser.equals("player_four_1")) {
-                arrangeOverlapFour1(imageView, x1, y1);
+                arrangeOverlapFour1(imageView, x8, y8);
             } else if (whichUser.equals("player_four_2")) {
-                arrangeOverlapFour2(imageView, x1, y1);
+                arrangeOverlapFour2(imageView, x8, y8);
             } else if (whichUser.equals("player_four_3")) {
-                arrangeOverlapFour3(imageView, x1, y1);
+                arrangeOverlapFour3(imageView, x8, y8);
             } else if (whichUser.equals("player_four_4")) {
-                arrangeOverlapFour4(imageView, x1, y1);
+                arrangeOverlapFour4(imageView, x8, y8);
             }
         }
 
@@ -7375,8 +7414,7 @@ public class FourPlayer extends AppCompatActivity {
         int sp3y = (int) secondPiece3.getY();
         int sp4x = (int) secondPiece4.getX();
         int sp4y = (int) secondPiece4.getY();
-        // Fourth piece 1 is not read here. Its flag is therefore not set by this method, and it is
-        // resized only if an earlier call left flagfour1 true.
+        // Fourth piece 1 is the moving piece and is not read here; its flag is set below.
         int fp2x = (int) fourPiece2.getX();
         int fp2y = (int) fourPiece2.getY();
         int fp3x = (int) fourPiece3.getX();
@@ -7385,7 +7423,7 @@ public class FourPlayer extends AppCompatActivity {
         int fp4y = (int) fourPiece4.getY();
 
         // Set before the scan so the moving piece is always included in its colour's shrink.
-        Constants.flagsecond1 = true;
+        Constants.flagfour1 = true;
 
         // Matches require exact equality of both truncated coordinates with the target cell.
         if (bp1x == x && bp1y == y) {
@@ -7473,7 +7511,6 @@ public class FourPlayer extends AppCompatActivity {
                 bluePiece4.setX(x - getResources().getDimension(R.dimen._minus10sdp));
             }
         }
-        // This block always runs here, because flagsecond1 was forced true above.
         if (Constants.flagsecond1 || Constants.flagsecond2 || Constants.flagsecond3 || Constants.flagsecond4) {
 
             if (Constants.flagsecond1) {
