@@ -13,8 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.game.ludobuzz.GameValues.Constants;
 import com.game.ludobuzz.R;
 
@@ -27,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FourPlayerTest {
@@ -65,10 +62,7 @@ public class FourPlayerTest {
     /** Leaves through the exit dialog, whose reset puts the shared game state back for the next test. */
     @After
     public void leave() {
-        if (!game.isFinishing()) {
-            game.onBackPressed();
-            ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        }
+        GameDriver.exit(game);
     }
 
     private void place(View piece, int cell) {
@@ -120,6 +114,8 @@ public class FourPlayerTest {
         }
         Intent winners = driver.winners();
         assertNotNull(winners);
+        // A colour needs more than forty rolls to bring four pieces home.
+        assertTrue(driver.rolls > 40);
         assertEquals("fourblueone", winners.getStringExtra("twoplayer"));
     }
 

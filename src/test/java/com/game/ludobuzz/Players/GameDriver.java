@@ -7,9 +7,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.game.ludobuzz.PlayerWins;
 
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Random;
@@ -48,6 +51,14 @@ class GameDriver {
     static void move(View piece) {
         piece.performClick();
         idle(2000);
+    }
+
+    /** Leaves a game that is still open through its exit dialog, whose reset puts the shared state back. */
+    static void exit(Activity game) {
+        if (!game.isFinishing()) {
+            game.onBackPressed();
+            ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        }
     }
 
     static void idle(long millis) {

@@ -12,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.game.ludobuzz.GameValues.Constants_three_player;
 import com.game.ludobuzz.PlayerWins;
 import com.game.ludobuzz.R;
@@ -27,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThreePlayerTest {
@@ -62,10 +59,7 @@ public class ThreePlayerTest {
     /** Leaves through the exit dialog, whose reset puts the shared game state back for the next test. */
     @After
     public void leave() {
-        if (!game.isFinishing()) {
-            game.onBackPressed();
-            ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        }
+        GameDriver.exit(game);
     }
 
     private void place(View piece, int cell) {
@@ -114,6 +108,8 @@ public class ThreePlayerTest {
         }
         Intent winners = driver.winners();
         assertNotNull(winners);
+        // A colour needs more than forty rolls to bring four pieces home.
+        assertTrue(driver.rolls > 40);
         assertTrue(winners.getStringExtra("twoplayer").startsWith("three"));
     }
 

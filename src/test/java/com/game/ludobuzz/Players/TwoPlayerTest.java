@@ -13,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.game.ludobuzz.GameValues.Constants_two_player;
 import com.game.ludobuzz.R;
 
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TwoPlayerTest {
@@ -56,10 +53,7 @@ public class TwoPlayerTest {
     /** Leaves through the exit dialog, whose reset puts the shared game state back for the next test. */
     @After
     public void leave() {
-        if (!game.isFinishing()) {
-            game.onBackPressed();
-            ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        }
+        GameDriver.exit(game);
     }
 
     private void place(View piece, int cell) {
@@ -83,6 +77,8 @@ public class TwoPlayerTest {
         }
         Intent winners = driver.winners();
         assertNotNull(winners);
+        // A colour needs more than forty rolls to bring four pieces home.
+        assertTrue(driver.rolls > 40);
         String order = winners.getStringExtra("twoplayer");
         assertTrue(order, order.equals("twoblue") || order.equals("twothird"));
     }
