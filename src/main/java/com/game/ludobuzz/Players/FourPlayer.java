@@ -387,6 +387,10 @@ public class FourPlayer extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 checkWinner(false);
+                // A won game has been reset and closed; this tap rolls no more.
+                if (isFinishing()) {
+                    return;
+                }
 
                 // All pieces are disabled before the shake, so a tap during the animation cannot
                 // move a piece using the previous roll.
@@ -975,6 +979,10 @@ public class FourPlayer extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 checkWinner(false);
+                // A won game has been reset and closed; this tap rolls no more.
+                if (isFinishing()) {
+                    return;
+                }
                 Log.e("playermove", ""+Constants.player_to_move);
                 diceValue = randomDiceValue();
                 computeBoardSizes();
@@ -1597,6 +1605,10 @@ public class FourPlayer extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 checkWinner(false);
+                // A won game has been reset and closed; this tap rolls no more.
+                if (isFinishing()) {
+                    return;
+                }
 
                 Log.e("playermove", ""+Constants.player_to_move);
 
@@ -2212,6 +2224,10 @@ public class FourPlayer extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 checkWinner(false);
+                // A won game has been reset and closed; this tap rolls no more.
+                if (isFinishing()) {
+                    return;
+                }
                 Log.e("playermove", ""+Constants.player_to_move);
                 diceValue = randomDiceValue();
                 computeBoardSizes();

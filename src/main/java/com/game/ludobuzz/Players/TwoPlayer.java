@@ -270,6 +270,10 @@ public class TwoPlayer extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 checkWinner(false);
+                // A won game has been reset and closed; this tap rolls no more.
+                if (isFinishing()) {
+                    return;
+                }
 
                 Animation shake = AnimationUtils.loadAnimation(TwoPlayer.this, R.anim.shake);
                 shake.setAnimationListener(new Animation.AnimationListener() {
@@ -1134,6 +1138,10 @@ public class TwoPlayer extends AppCompatActivity {
             public void onClick(View v) {
 
                 checkWinner(false);
+                // A won game has been reset and closed; this tap rolls no more.
+                if (isFinishing()) {
+                    return;
+                }
 
                 Animation shake = AnimationUtils.loadAnimation(TwoPlayer.this, R.anim.shake);
                 shake.setAnimationListener(new Animation.AnimationListener() {

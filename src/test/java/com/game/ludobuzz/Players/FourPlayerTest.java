@@ -234,7 +234,6 @@ public class FourPlayerTest {
         dice[0].performClick();
         assertEquals("fourblueone", shadowOf(game).getNextStartedActivity().getStringExtra("twoplayer"));
         assertNull(shadowOf(game).getNextStartedActivity());
-        dice[0].getAnimation().setAnimationListener(null);
         controller.pause().stop().destroy();
 
         open();

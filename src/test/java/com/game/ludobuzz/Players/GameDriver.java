@@ -85,11 +85,11 @@ class GameDriver {
             return false;
         }
         dice[player].performClick();
-        if (over(dice[player])) {
+        if (over()) {
             return false;
         }
         idle(400);
-        if (over(dice[player])) {
+        if (over()) {
             return false;
         }
         rolls++;
@@ -111,16 +111,10 @@ class GameDriver {
         return true;
     }
 
-    /**
-     * Once the game has finished, its screen goes away as Android ends a finished activity, and its
-     * views stop animating (Robolectric would still run the die's shake to its end).
-     */
-    private boolean over(View die) {
+    /** Once the game has finished, its screen goes away as Android ends a finished activity. */
+    private boolean over() {
         if (!game.isFinishing()) {
             return false;
-        }
-        if (die.getAnimation() != null) {
-            die.getAnimation().setAnimationListener(null);
         }
         controller.pause().stop().destroy();
         return true;

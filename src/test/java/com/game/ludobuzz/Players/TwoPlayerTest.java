@@ -165,7 +165,6 @@ public class TwoPlayerTest {
         blueDie.performClick();
         assertEquals("twoblue", shadowOf(game).getNextStartedActivity().getStringExtra("twoplayer"));
         assertTrue(game.isFinishing());
-        blueDie.getAnimation().setAnimationListener(null);
         controller.pause().stop().destroy();
 
         open();
