@@ -104,15 +104,16 @@ public class FourPlayer extends AppCompatActivity {
     }
     /**
      * Gives the top Y pixel of the piece for track cell 'piece', measured up from the bottom of
-     * the board. Cells are grouped 15 to a row band using integer division, so cells 1..15 are row
-     * 0 and cells 16..30 are row 1. For example, with cell 37, xheight 1500, xBoxHeight 100 and
-     * iballheight 40: the row is 36/15 = 2, and the result is 1500 - 200 - 50 - 20 = 1230. All of
-     * the arithmetic is integer, so odd box or ball sizes round down at each halving.
+     * the board. Cells are grouped 15 to a row band using integer division; the path starts at
+     * cell 16, so cells 16..30 are row 0 and cells 31..45 are row 1. For example, with cell 37,
+     * xheight 1500, xBoxHeight 100 and iballheight 40: the row is 21/15 = 1, and the result is
+     * 1500 - 100 - 50 - 20 = 1330. All of the arithmetic is integer, so odd box or ball sizes
+     * round down at each halving.
      */
     public static int celly(int piece){
-        // The cell number is 1-based, so it is decreased by 1 first. Without that, cell 15 would
-        // fall into row 1 instead of row 0.
-        int i = ((piece - 1) / 15);
+        // The path's first cell is 16, so 16 is taken off first: cells 16..30 fall into row 0,
+        // the board's bottom row.
+        int i = ((piece - 16) / 15);
         return Constants.xheight - Constants.xBoxHeight * i - Constants.xBoxHeight / 2 - Constants.iballheight / 2;
     }
 
@@ -1620,9 +1621,6 @@ public class FourPlayer extends AppCompatActivity {
                 int image_second = getResources().getIdentifier("dice" + second, "drawable", getPackageName());
                 boardImageBackground.setImageResource(image_second);
                 setPiecesEnabled(false);
-                // boardImageFour is enabled as soon as this die is tapped, before the roll below
-                // has been evaluated.
-                boardImageFour.setEnabled(true);
 
                 Animation zoom = AnimationUtils.loadAnimation(FourPlayer.this, R.anim.shake);
                 zoom.setAnimationListener(new Animation.AnimationListener() {

@@ -169,13 +169,13 @@ public class ThreePlayer extends AppCompatActivity {
     /**
      * Converts a cell index into the top Y pixel at which a token is drawn, counting rows up from
      * the bottom of the board. Every run of 15 consecutive indices shares one row. For example,
-     * index 37 gives area (37 - 1) / 15 = 2. With xheight 900, xBoxHeight 60 and iballheight 40,
-     * the result is 900 - 2*60 - 30 - 20 = 730.
+     * index 37 gives area (37 - 16) / 15 = 1. With xheight 900, xBoxHeight 60 and iballheight 40,
+     * the result is 900 - 1*60 - 30 - 20 = 790.
      */
     public static int celly(int index) {
-        // Integer division groups the indices: 1 to 15 give area 0, 16 to 30 give area 1, 31 to 45
-        // give area 2, and so on.
-        int area = (index - 1) / 15;
+        // Integer division groups the indices: the path starts at 16, so 16 to 30 give area 0, the
+        // board's bottom row, 31 to 45 give area 1, and so on.
+        int area = (index - 16) / 15;
         // Subtracting half a box centres the token in its row, and subtracting half the ball
         // height offsets from that centre to the token's top edge. While xheight is still 0 before
         // the board is measured, the result is negative or meaningless.
@@ -1054,11 +1054,6 @@ public class ThreePlayer extends AppCompatActivity {
                                     bluePiece2.setEnabled(false);
                                     bluePiece3.setEnabled(false);
                                     bluePiece4.setEnabled(false);
-
-                                    // The dice is re-enabled here, right after the move, for
-                                    // tokens 3 and 4 only. Tokens 1 and 2 leave its state to the
-                                    // roll logic above.
-                                    blueBallView.setEnabled(true);
                                 }
                             });
 
@@ -1100,8 +1095,6 @@ public class ThreePlayer extends AppCompatActivity {
                                     bluePiece2.setEnabled(false);
                                     bluePiece3.setEnabled(false);
                                     bluePiece4.setEnabled(false);
-
-                                    blueBallView.setEnabled(true);
                                 }
                             });
 

@@ -106,16 +106,24 @@ public class TwoPlayer extends AppCompatActivity {
         return RANDOM.nextInt(6) + 1;
     }
 
+    // Gives the turn to one player and enables only that player's die, as the roll handlers do.
+    private void giveTurn(int player) {
+        Constants_two_player.player_to_move = player;
+        blueDiceView.setEnabled(player == 0);
+        thirdDiceView.setEnabled(player == 2);
+    }
+
     /**
      * Maps a path cell number to a screen Y for a piece. Rows are 15 cells wide and counted from
-     * the bottom of the board. The piece is centred in the row. Example: with xheight 900,
-     * xBoxHeight 60 and iballheight 40, n = 37 gives row (36 / 15) = 2, so Y = 900 - 120 - 30 - 20
-     * = 730. The arithmetic is integer, so odd heights lose half a pixel.
+     * the bottom of the board; the path starts at cell 16, so cells 16 to 30 are the bottom row.
+     * The piece is centred in the row. Example: with xheight 900, xBoxHeight 60 and iballheight
+     * 40, n = 37 gives row (21 / 15) = 1, so Y = 900 - 60 - 30 - 20 = 790. The arithmetic is
+     * integer, so odd heights lose half a pixel.
      */
     public static int celly(int n) {
         // xheight must already hold the measured board height. Until the pre-draw listener in
         // onCreate runs, the result depends on whatever value xheight held before.
-        return (Constants_two_player.xheight) - ((n - 1) / 15) * Constants_two_player.xBoxHeight - (Constants_two_player.xBoxHeight / 2) - (Constants_two_player.iballheight/2);
+        return (Constants_two_player.xheight) - ((n - 16) / 15) * Constants_two_player.xBoxHeight - (Constants_two_player.xBoxHeight / 2) - (Constants_two_player.iballheight/2);
     }
 
     @Override
@@ -2916,10 +2924,10 @@ public class TwoPlayer extends AppCompatActivity {
                                 Constants_two_player.how_many_boxes_blue_1 = mCount;
                                 boxCount = Constants_two_player.how_many_boxes_blue_1;
 
-                                // When a piece reaches box 56 the blue dice is turned back on, so
-                                // the player can roll again after bringing a piece home.
+                                // When a piece reaches box 56 blue gets the turn and its dice
+                                // back, so the player can roll again after bringing a piece home.
                                 if (Constants_two_player.how_many_boxes_blue_1 == 56) {
-                                    blueDiceView.setEnabled(true);
+                                    giveTurn(0);
                                 }
 
                             } else if (Constants_two_player.player_turn == 1.2) {
@@ -2929,7 +2937,7 @@ public class TwoPlayer extends AppCompatActivity {
                                 boxCount = Constants_two_player.how_many_boxes_blue_2;
 
                                 if (Constants_two_player.how_many_boxes_blue_2 == 56) {
-                                    blueDiceView.setEnabled(true);
+                                    giveTurn(0);
                                 }
 
                             } else if (Constants_two_player.player_turn == 1.3) {
@@ -2939,7 +2947,7 @@ public class TwoPlayer extends AppCompatActivity {
                                 boxCount = Constants_two_player.how_many_boxes_blue_3;
 
                                 if (Constants_two_player.how_many_boxes_blue_3 == 56) {
-                                    blueDiceView.setEnabled(true);
+                                    giveTurn(0);
                                 }
 
                             } else if (Constants_two_player.player_turn == 1.4) {
@@ -2947,7 +2955,7 @@ public class TwoPlayer extends AppCompatActivity {
 
                                 boxCount = Constants_two_player.how_many_boxes_blue_4;
                                 if (Constants_two_player.how_many_boxes_blue_4 == 56) {
-                                    blueDiceView.setEnabled(true);
+                                    giveTurn(0);
                                 }
 
                             }
@@ -3050,15 +3058,15 @@ public class TwoPlayer extends AppCompatActivity {
                         @Override
                         public void onAnimationEnd(Animator animation) {
 
-                            // As on the blue side, reaching box 56 turns the second player's dice
-                            // back on.
+                            // As on the blue side, reaching box 56 gives the second player the
+                            // turn and its dice back.
                             if (Constants_two_player.player_turn == 3.1) {
                                 Constants_two_player.how_many_boxes_third_player_1 = mCount;
 
                                 boxCount = Constants_two_player.how_many_boxes_third_player_1;
 
                                 if (Constants_two_player.how_many_boxes_third_player_1 == 56) {
-                                    thirdDiceView.setEnabled(true);
+                                    giveTurn(2);
                                 }
 
                             } else if (Constants_two_player.player_turn == 3.2) {
@@ -3067,7 +3075,7 @@ public class TwoPlayer extends AppCompatActivity {
                                 boxCount = Constants_two_player.how_many_boxes_third_player_2;
 
                                 if (Constants_two_player.how_many_boxes_third_player_2 == 56) {
-                                    thirdDiceView.setEnabled(true);
+                                    giveTurn(2);
                                 }
 
                             } else if (Constants_two_player.player_turn == 3.3) {
@@ -3076,7 +3084,7 @@ public class TwoPlayer extends AppCompatActivity {
                                 boxCount = Constants_two_player.how_many_boxes_third_player_3;
 
                                 if (Constants_two_player.how_many_boxes_third_player_3 == 56) {
-                                    thirdDiceView.setEnabled(true);
+                                    giveTurn(2);
                                 }
 
                             } else if (Constants_two_player.player_turn == 3.4) {
@@ -3084,7 +3092,7 @@ public class TwoPlayer extends AppCompatActivity {
 
                                 boxCount = Constants_two_player.how_many_boxes_third_player_4;
                                 if (Constants_two_player.how_many_boxes_third_player_4 == 56) {
-                                    thirdDiceView.setEnabled(true);
+                                    giveTurn(2);
                                 }
 
                             }

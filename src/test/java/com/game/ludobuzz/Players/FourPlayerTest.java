@@ -110,7 +110,7 @@ public class FourPlayerTest {
         GameDriver driver = new GameDriver(controller, dice, pieces);
         Random choice = new Random(3);
         while (driver.winners() == null && driver.rolls < 4000) {
-            driver.turn(Constants.player_to_move, choice.nextInt(4));
+            driver.turn(choice);
         }
         Intent winners = driver.winners();
         assertNotNull(winners);

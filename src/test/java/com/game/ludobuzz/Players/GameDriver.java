@@ -1,10 +1,14 @@
 package com.game.ludobuzz.Players;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -15,11 +19,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 /**
- * Plays a board screen as a person would: taps the die that is enabled, and when pieces light up
- * taps one of them, until PlayerWins opens or nothing can be tapped any more.
+ * Plays a board screen as a person would: touches the lit die, and when pieces light up touches
+ * one of them, until PlayerWins opens.
  */
 class GameDriver {
     final ActivityController<? extends Activity> controller;
@@ -65,26 +71,35 @@ class GameDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** The player whose die is enabled, preferring the one the game says is to move. */
-    int enabledDie(int toMove) {
-        if (dice[toMove] != null && dice[toMove].isEnabled()) {
-            return toMove;
+    /** Taps a view as a finger does: a touch down and up at its centre on the screen. */
+    static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * view.getScaleX() / 2;
+        float y = at[1] + view.getHeight() * view.getScaleY() / 2;
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
+            activity.getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
         }
-        for (int p = 0; p < dice.length; p++) {
-            if (dice[p] != null && dice[p].isEnabled()) {
-                return p;
-            }
-        }
-        return -1;
+        idle(0);
     }
 
-    /** Rolls the enabled die once and, if a piece of that player lights up, moves the chosen one. */
-    boolean turn(int toMove, int choice) {
-        int player = enabledDie(toMove);
-        if (player < 0) {
-            return false;
+    /**
+     * Touches a lit die, checking that it is the only one lit, and, if that player's pieces light
+     * up, touches one of them at random; a touched piece goes dark as it moves.
+     */
+    boolean turn(Random choice) {
+        List<Integer> lit = new ArrayList<>();
+        for (int p = 0; p < dice.length; p++) {
+            if (dice[p] != null && dice[p].isEnabled()) {
+                lit.add(p);
+            }
         }
-        dice[player].performClick();
+        assertEquals("lit dice before roll " + rolls, 1, lit.size());
+        int player = lit.get(choice.nextInt(lit.size()));
+        tap(game, dice[player]);
         if (over()) {
             return false;
         }
@@ -93,19 +108,16 @@ class GameDriver {
             return false;
         }
         rolls++;
-        View[] mine = pieces[player];
-        int enabled = 0;
-        for (View piece : mine) {
-            enabled += piece.isEnabled() ? 1 : 0;
-        }
-        if (enabled > 0) {
-            int pick = choice % enabled;
-            for (View piece : mine) {
-                if (piece.isEnabled() && pick-- == 0) {
-                    piece.performClick();
-                    break;
-                }
+        List<View> mine = new ArrayList<>();
+        for (View piece : pieces[player]) {
+            if (piece.isEnabled()) {
+                mine.add(piece);
             }
+        }
+        if (!mine.isEmpty()) {
+            View piece = mine.get(choice.nextInt(mine.size()));
+            tap(game, piece);
+            assertFalse("a touch reaches the lit piece at y " + piece.getY(), piece.isEnabled());
             idle(2000);
         }
         return true;

@@ -104,7 +104,7 @@ public class ThreePlayerTest {
         GameDriver driver = new GameDriver(controller, dice, pieces);
         Random choice = new Random(3);
         while (driver.winners() == null && driver.rolls < 2500) {
-            driver.turn(Constants_three_player.player_to_move, choice.nextInt(4));
+            driver.turn(choice);
         }
         Intent winners = driver.winners();
         assertNotNull(winners);

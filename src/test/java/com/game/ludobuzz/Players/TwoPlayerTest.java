@@ -73,7 +73,7 @@ public class TwoPlayerTest {
         GameDriver driver = new GameDriver(controller, new View[]{blueDie, null, thirdDie}, new View[][]{blue, {}, third});
         java.util.Random choice = new java.util.Random(3);
         while (driver.winners() == null && driver.rolls < 1500) {
-            driver.turn(Constants_two_player.player_to_move, choice.nextInt(4));
+            driver.turn(choice);
         }
         Intent winners = driver.winners();
         assertNotNull(winners);
@@ -153,6 +153,19 @@ public class TwoPlayerTest {
         assertEquals(2, Constants_two_player.how_many_boxes_blue_2);
         assertEquals(game.cellx(67), blue[1].getX(), 0);
         assertEquals(TwoPlayer.celly(67), blue[1].getY(), 0);
+    }
+
+    @Test
+    public void finishingOnARollBelowSixGivesItsPlayerTheNextRoll() {
+        place(blue[0], 37);
+        Constants_two_player.how_many_boxes_blue_1 = 53;
+        Constants_two_player.one_player_pos = 37;
+        roll(blueDie, TwoPlayer.RANDOM, 3);
+        move(blue[0]);
+        assertEquals(56, Constants_two_player.how_many_boxes_blue_1);
+        assertEquals(0, Constants_two_player.player_to_move);
+        assertTrue(blueDie.isEnabled());
+        assertFalse(thirdDie.isEnabled());
     }
 
     @Test
