@@ -85,14 +85,14 @@ public class PlayerWins extends AppCompatActivity {
                 playerThreeLayout.setBackgroundResource(R.drawable.btnplayer1);
                 playerFourLayout.setVisibility(View.INVISIBLE);
             } else if (recivedString.equals("threeredone")) {
-                playerOneLayout.setBackgroundResource(R.drawable.btnplayer1);
-                playerTwoLayout.setBackgroundResource(R.drawable.btnplayer2);
-                playerThreeLayout.setBackgroundResource(R.drawable.btnplayer3);
+                playerOneLayout.setBackgroundResource(R.drawable.btnplayer3);
+                playerTwoLayout.setBackgroundResource(R.drawable.btnplayer1);
+                playerThreeLayout.setBackgroundResource(R.drawable.btnplayer2);
                 playerFourLayout.setVisibility(View.INVISIBLE);
             } else if (recivedString.equals("threeredtwo")) {
-                playerOneLayout.setBackgroundResource(R.drawable.btnplayer1);
+                playerOneLayout.setBackgroundResource(R.drawable.btnplayer3);
                 playerTwoLayout.setBackgroundResource(R.drawable.btnplayer2);
-                playerThreeLayout.setBackgroundResource(R.drawable.btnplayer3);
+                playerThreeLayout.setBackgroundResource(R.drawable.btnplayer1);
                 playerFourLayout.setVisibility(View.INVISIBLE);
             } else if (recivedString.equals("fourblueone")) {
                 playerOneLayout.setBackgroundResource(R.drawable.btnplayer1);

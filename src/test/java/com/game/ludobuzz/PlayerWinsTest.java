@@ -31,6 +31,12 @@ public class PlayerWinsTest {
         assertEquals(R.drawable.btnplayer3, row(wins, R.id.playerthree));
         assertEquals(R.drawable.btnplayer1, row(wins, R.id.playerfour));
 
+        // The second colour finishing first, then blue, in three players.
+        wins = open("threeredone");
+        assertEquals(R.drawable.btnplayer3, row(wins, R.id.playerone));
+        assertEquals(R.drawable.btnplayer1, row(wins, R.id.playertwo));
+        assertEquals(R.drawable.btnplayer2, row(wins, R.id.playerthree));
+
         wins = open("twothird");
         assertEquals(R.drawable.btnplayer3, row(wins, R.id.playerone));
         assertEquals(R.drawable.btnplayer1, row(wins, R.id.playertwo));

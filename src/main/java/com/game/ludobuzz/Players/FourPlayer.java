@@ -219,6 +219,7 @@ public class FourPlayer extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        appContext = getApplicationContext();
         setContentView(R.layout.activity_four_player);
 
         boardImage = (ImageView) findViewById(R.id.board);
@@ -455,10 +456,10 @@ public class FourPlayer extends AppCompatActivity {
                                     // rolls.
                                     Constants.first_time_six = false;
                                     boardImageTwo.setEnabled(false);
-                                    bluePiece1.setEnabled(true);
-                                    bluePiece2.setEnabled(true);
-                                    bluePiece3.setEnabled(true);
-                                    bluePiece4.setEnabled(true);
+                                    bluePiece1.setEnabled(Constants.how_many_boxes_blue_1 != 56);
+                                    bluePiece2.setEnabled(Constants.how_many_boxes_blue_2 != 56);
+                                    bluePiece3.setEnabled(Constants.how_many_boxes_blue_3 != 56);
+                                    bluePiece4.setEnabled(Constants.how_many_boxes_blue_4 != 56);
                                     Constants.z = 0;
                                     // The turn stays with player 0 because a six grants another
                                     // roll.
@@ -935,11 +936,12 @@ public class FourPlayer extends AppCompatActivity {
                                     bluePiece4.setEnabled(false);
                                 }
                             });
-                            // A six keeps the turn and re-enables this die; any other value hands
-                            // the turn on below.
+                            // A six keeps the turn: this die is lit again once a piece has moved,
+                            // or at once when none can move. Any other value hands the turn on
+                            // below.
                             if (diceValue == 6) {
                                 Constants.player_blue_repeat = true;
-                                boardImageTwo.setEnabled(true);
+                                boardImageTwo.setEnabled(!(bluePiece1.isEnabled() || bluePiece2.isEnabled() || bluePiece3.isEnabled() || bluePiece4.isEnabled()));
                             } else {
                                 Constants.player_blue_repeat = false;
                             }
@@ -1043,10 +1045,10 @@ public class FourPlayer extends AppCompatActivity {
                                     }
 
                                     Constants.first_time_six_thirdplayer = false;
-                                    thirdPiece1.setEnabled(true);
-                                    thirdPiece2.setEnabled(true);
-                                    thirdPiece3.setEnabled(true);
-                                    thirdPiece4.setEnabled(true);
+                                    thirdPiece1.setEnabled(Constants.how_many_boxes_third_player_1 != 56);
+                                    thirdPiece2.setEnabled(Constants.how_many_boxes_third_player_2 != 56);
+                                    thirdPiece3.setEnabled(Constants.how_many_boxes_third_player_3 != 56);
+                                    thirdPiece4.setEnabled(Constants.how_many_boxes_third_player_4 != 56);
 
                                     Constants.z2 = 0;
 
@@ -1214,9 +1216,8 @@ public class FourPlayer extends AppCompatActivity {
 
                                     } else {
                                         // For a non-six roll, the first piece found that is
-                                        // already out anchors the selection. Here the anchor is
-                                        // enabled even when its count is 56; only its highlight is
-                                        // skipped.
+                                        // already out anchors the selection. The anchor is
+                                        // enabled only while its count is not 56.
                                         if (Constants.how_many_boxes_third_player_1 > 0) {
 
                                             Constants.first_time_six_thirdplayer = false;
@@ -1230,7 +1231,7 @@ public class FourPlayer extends AppCompatActivity {
                                             if (Constants.how_many_boxes_third_player_1 != 56)
                                                 placeThirdPlayerPiece1();
 
-                                            thirdPiece1.setEnabled(true);
+                                            thirdPiece1.setEnabled(Constants.how_many_boxes_third_player_1 != 56);
 
                                             if (thirdPiece2.getX() == baseX33 && thirdPiece2.getY() == baseY33) {
                                                 placeThirdPlayerPiece2();
@@ -1240,7 +1241,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_third_player_2 != 56)
                                                         placeThirdPlayerPiece2();
-                                                    thirdPiece2.setEnabled(true);
+                                                    thirdPiece2.setEnabled(Constants.how_many_boxes_third_player_2 != 56);
                                                 }
                                             }
                                             if (thirdPiece3.getX() == baseX33 && thirdPiece3.getY() == baseY33) {
@@ -1251,7 +1252,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_third_player_3 != 56)
                                                         placeThirdPlayerPiece3();
-                                                    thirdPiece3.setEnabled(true);
+                                                    thirdPiece3.setEnabled(Constants.how_many_boxes_third_player_3 != 56);
                                                 }
                                             }
                                             if (thirdPiece4.getX() == baseX33 && thirdPiece4.getY() == baseY33) {
@@ -1262,7 +1263,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_third_player_4 != 56)
                                                         highlightPinkToken();
-                                                    thirdPiece4.setEnabled(true);
+                                                    thirdPiece4.setEnabled(Constants.how_many_boxes_third_player_4 != 56);
                                                 }
                                             }
                                         } else if (Constants.how_many_boxes_third_player_2 > 0) {
@@ -1277,7 +1278,7 @@ public class FourPlayer extends AppCompatActivity {
                                             if (Constants.how_many_boxes_third_player_2 != 56)
                                                 placeThirdPlayerPiece2();
 
-                                            thirdPiece2.setEnabled(true);
+                                            thirdPiece2.setEnabled(Constants.how_many_boxes_third_player_2 != 56);
 
                                             if (thirdPiece1.getX() == baseX33 && thirdPiece1.getY() == baseY33) {
                                                 placeThirdPlayerPiece1();
@@ -1287,7 +1288,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_third_player_1 != 56)
                                                         placeThirdPlayerPiece1();
-                                                    thirdPiece1.setEnabled(true);
+                                                    thirdPiece1.setEnabled(Constants.how_many_boxes_third_player_1 != 56);
                                                 }
                                             }
                                             if (thirdPiece3.getX() == baseX33 && thirdPiece3.getY() == baseY33) {
@@ -1298,7 +1299,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_third_player_3 != 56)
                                                         placeThirdPlayerPiece3();
-                                                    thirdPiece3.setEnabled(true);
+                                                    thirdPiece3.setEnabled(Constants.how_many_boxes_third_player_3 != 56);
                                                 }
                                             }
                                             if (thirdPiece4.getX() == baseX33 && thirdPiece4.getY() == baseY33) {
@@ -1309,7 +1310,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_third_player_4 != 56)
                                                         highlightPinkToken();
-                                                    thirdPiece4.setEnabled(true);
+                                                    thirdPiece4.setEnabled(Constants.how_many_boxes_third_player_4 != 56);
                                                 }
                                             }
                                         } else if (Constants.how_many_boxes_third_player_3 > 0) {
@@ -1324,7 +1325,7 @@ public class FourPlayer extends AppCompatActivity {
                                             if (Constants.how_many_boxes_third_player_3 != 56)
                                                 placeThirdPlayerPiece3();
 
-                                            thirdPiece3.setEnabled(true);
+                                            thirdPiece3.setEnabled(Constants.how_many_boxes_third_player_3 != 56);
 
                                             if (thirdPiece2.getX() == baseX33 && thirdPiece2.getY() == baseY33) {
                                                 placeThirdPlayerPiece2();
@@ -1334,7 +1335,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_third_player_2 != 56)
                                                         placeThirdPlayerPiece2();
-                                                    thirdPiece2.setEnabled(true);
+                                                    thirdPiece2.setEnabled(Constants.how_many_boxes_third_player_2 != 56);
                                                 }
                                             }
                                             if (thirdPiece1.getX() == baseX33 && thirdPiece1.getY() == baseY33) {
@@ -1345,7 +1346,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_third_player_1 != 56)
                                                         placeThirdPlayerPiece1();
-                                                    thirdPiece1.setEnabled(true);
+                                                    thirdPiece1.setEnabled(Constants.how_many_boxes_third_player_1 != 56);
                                                 }
                                             }
                                             if (thirdPiece4.getX() == baseX33 && thirdPiece4.getY() == baseY33) {
@@ -1356,7 +1357,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_third_player_4 != 56)
                                                         highlightPinkToken();
-                                                    thirdPiece4.setEnabled(true);
+                                                    thirdPiece4.setEnabled(Constants.how_many_boxes_third_player_4 != 56);
                                                 }
                                             }
                                         } else if (Constants.how_many_boxes_third_player_4 > 0) {
@@ -1371,7 +1372,7 @@ public class FourPlayer extends AppCompatActivity {
                                             if (Constants.how_many_boxes_third_player_4 != 56)
                                                 highlightPinkToken();
 
-                                            thirdPiece4.setEnabled(true);
+                                            thirdPiece4.setEnabled(Constants.how_many_boxes_third_player_4 != 56);
 
                                             if (thirdPiece2.getX() == baseX33 && thirdPiece2.getY() == baseY33) {
                                                 placeThirdPlayerPiece2();
@@ -1381,10 +1382,8 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_third_player_2 != 56)
                                                         placeThirdPlayerPiece2();
+                                                    thirdPiece2.setEnabled(Constants.how_many_boxes_third_player_2 != 56);
                                                 }
-                                                // Here thirdPiece2 is enabled whenever it is off the
-                                                // start cell, including at a count of 0 or 56.
-                                                thirdPiece2.setEnabled(true);
                                             }
                                             if (thirdPiece3.getX() == baseX33 && thirdPiece3.getY() == baseY33) {
                                                 placeThirdPlayerPiece3();
@@ -1394,7 +1393,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_third_player_3 != 56)
                                                         placeThirdPlayerPiece3();
-                                                    thirdPiece3.setEnabled(true);
+                                                    thirdPiece3.setEnabled(Constants.how_many_boxes_third_player_3 != 56);
                                                 }
                                             }
                                             if (thirdPiece1.getX() == baseX33 && thirdPiece1.getY() == baseY33) {
@@ -1405,7 +1404,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_third_player_1 != 56)
                                                         placeThirdPlayerPiece1();
-                                                    thirdPiece1.setEnabled(true);
+                                                    thirdPiece1.setEnabled(Constants.how_many_boxes_third_player_1 != 56);
                                                 }
                                             }
                                         }
@@ -1559,11 +1558,12 @@ public class FourPlayer extends AppCompatActivity {
                                 }
                             });
 
-                            // A six keeps the turn and re-enables this die; any other value hands
-                            // the turn on below.
+                            // A six keeps the turn: this die is lit again once a piece has moved,
+                            // or at once when none can move. Any other value hands the turn on
+                            // below.
                             if (diceValue == 6) {
                                 Constants.player_third_repeat = true;
-                                boardImageThree.setEnabled(true);
+                                boardImageThree.setEnabled(!(thirdPiece1.isEnabled() || thirdPiece2.isEnabled() || thirdPiece3.isEnabled() || thirdPiece4.isEnabled()));
                             } else {
                                 Constants.player_third_repeat = false;
                             }
@@ -1672,10 +1672,10 @@ public class FourPlayer extends AppCompatActivity {
 
                                     Constants.first_time_six_secondplayer = false;
                                     boardImageBackground.setEnabled(false);
-                                    secondPiece1.setEnabled(true);
-                                    secondPiece2.setEnabled(true);
-                                    secondPiece3.setEnabled(true);
-                                    secondPiece4.setEnabled(true);
+                                    secondPiece1.setEnabled(Constants.how_many_boxes_second_player != 56);
+                                    secondPiece2.setEnabled(Constants.how_many_boxes_second_player_2 != 56);
+                                    secondPiece3.setEnabled(Constants.how_many_boxes_second_player_3 != 56);
+                                    secondPiece4.setEnabled(Constants.how_many_boxes_second_player_4 != 56);
 
                                     Constants.z1 = 0;
 
@@ -1859,7 +1859,7 @@ public class FourPlayer extends AppCompatActivity {
                                             if (Constants.how_many_boxes_second_player != 56) {
                                                 highlightPiece1();
                                             }
-                                            secondPiece1.setEnabled(true);
+                                            secondPiece1.setEnabled(Constants.how_many_boxes_second_player != 56);
 
                                             if (secondPiece2.getX() == baseX55 && secondPiece2.getY() == baseY55) {
                                                 highlightPiece2();
@@ -1869,7 +1869,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_second_player_2 != 56)
                                                         highlightPiece2();
-                                                    secondPiece2.setEnabled(true);
+                                                    secondPiece2.setEnabled(Constants.how_many_boxes_second_player_2 != 56);
                                                 }
                                             }
                                             if (secondPiece3.getX() == baseX55 && secondPiece3.getY() == baseY55) {
@@ -1880,7 +1880,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_second_player_3 != 56)
                                                         highlightPiece3();
-                                                    secondPiece3.setEnabled(true);
+                                                    secondPiece3.setEnabled(Constants.how_many_boxes_second_player_3 != 56);
                                                 }
                                             }
                                             if (secondPiece4.getX() == baseX55 && secondPiece4.getY() == baseY55) {
@@ -1891,7 +1891,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_second_player_4 != 56)
                                                         highlightPiece4();
-                                                    secondPiece4.setEnabled(true);
+                                                    secondPiece4.setEnabled(Constants.how_many_boxes_second_player_4 != 56);
                                                 }
                                             }
                                         } else if (Constants.how_many_boxes_second_player_2 > 0) {
@@ -1905,7 +1905,7 @@ public class FourPlayer extends AppCompatActivity {
                                             if (Constants.how_many_boxes_second_player_2 != 56) {
                                                 highlightPiece2();
                                             }
-                                            secondPiece2.setEnabled(true);
+                                            secondPiece2.setEnabled(Constants.how_many_boxes_second_player_2 != 56);
 
                                             if (secondPiece1.getX() == baseX55 && secondPiece1.getY() == baseY55) {
                                                 highlightPiece1();
@@ -1915,7 +1915,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_second_player != 56)
                                                         highlightPiece1();
-                                                    secondPiece1.setEnabled(true);
+                                                    secondPiece1.setEnabled(Constants.how_many_boxes_second_player != 56);
                                                 }
                                             }
                                             if (secondPiece3.getX() == baseX55 && secondPiece3.getY() == baseY55) {
@@ -1926,7 +1926,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_second_player_3 != 56)
                                                         highlightPiece3();
-                                                    secondPiece3.setEnabled(true);
+                                                    secondPiece3.setEnabled(Constants.how_many_boxes_second_player_3 != 56);
                                                 }
                                             }
                                             if (secondPiece4.getX() == baseX55 && secondPiece4.getY() == baseY55) {
@@ -1937,7 +1937,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_second_player_4 != 56)
                                                         highlightPiece4();
-                                                    secondPiece4.setEnabled(true);
+                                                    secondPiece4.setEnabled(Constants.how_many_boxes_second_player_4 != 56);
                                                 }
                                             }
                                         } else if (Constants.how_many_boxes_second_player_3 > 0) {
@@ -1951,7 +1951,7 @@ public class FourPlayer extends AppCompatActivity {
                                             if (Constants.how_many_boxes_second_player_3 != 56) {
                                                 highlightPiece3();
                                             }
-                                            secondPiece3.setEnabled(true);
+                                            secondPiece3.setEnabled(Constants.how_many_boxes_second_player_3 != 56);
 
                                             if (secondPiece2.getX() == baseX55 && secondPiece2.getY() == baseY55) {
                                                 highlightPiece2();
@@ -1961,7 +1961,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_second_player_2 != 56)
                                                         highlightPiece2();
-                                                    secondPiece2.setEnabled(true);
+                                                    secondPiece2.setEnabled(Constants.how_many_boxes_second_player_2 != 56);
                                                 }
                                             }
                                             if (secondPiece1.getX() == baseX55 && secondPiece1.getY() == baseY55) {
@@ -1972,7 +1972,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_second_player != 56)
                                                         highlightPiece1();
-                                                    secondPiece1.setEnabled(true);
+                                                    secondPiece1.setEnabled(Constants.how_many_boxes_second_player != 56);
                                                 }
                                             }
                                             if (secondPiece4.getX() == baseX55 && secondPiece4.getY() == baseY55) {
@@ -1983,7 +1983,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_second_player_4 != 56)
                                                         highlightPiece4();
-                                                    secondPiece4.setEnabled(true);
+                                                    secondPiece4.setEnabled(Constants.how_many_boxes_second_player_4 != 56);
                                                 }
                                             }
                                         } else if (Constants.how_many_boxes_second_player_4 > 0) {
@@ -1997,7 +1997,7 @@ public class FourPlayer extends AppCompatActivity {
                                             if (Constants.how_many_boxes_second_player_4 != 56) {
                                                 highlightPiece4();
                                             }
-                                            secondPiece4.setEnabled(true);
+                                            secondPiece4.setEnabled(Constants.how_many_boxes_second_player_4 != 56);
 
                                             if (secondPiece2.getX() == baseX55 && secondPiece2.getY() == baseY55) {
                                                 highlightPiece2();
@@ -2007,7 +2007,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_second_player_2 != 56)
                                                         highlightPiece2();
-                                                    secondPiece2.setEnabled(true);
+                                                    secondPiece2.setEnabled(Constants.how_many_boxes_second_player_2 != 56);
                                                 }
                                             }
                                             if (secondPiece3.getX() == baseX55 && secondPiece3.getY() == baseY55) {
@@ -2018,7 +2018,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_second_player_3 != 56)
                                                         highlightPiece3();
-                                                    secondPiece3.setEnabled(true);
+                                                    secondPiece3.setEnabled(Constants.how_many_boxes_second_player_3 != 56);
                                                 }
                                             }
                                             if (secondPiece1.getX() == baseX55 && secondPiece1.getY() == baseY55) {
@@ -2029,7 +2029,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_second_player != 56)
                                                         highlightPiece1();
-                                                    secondPiece1.setEnabled(true);
+                                                    secondPiece1.setEnabled(Constants.how_many_boxes_second_player != 56);
                                                 }
                                             }
                                         }
@@ -2176,12 +2176,13 @@ public class FourPlayer extends AppCompatActivity {
                                 }
                             });
 
-                            // A six keeps the turn and re-enables this die; any other value hands
-                            // the turn on below.
+                            // A six keeps the turn: this die is lit again once a piece has moved,
+                            // or at once when none can move. Any other value hands the turn on
+                            // below.
                             if (diceValue == 6) {
                                 Log.e("playerchanging", ""+Constants.player_to_move);
                                 Constants.player_red_repeat = true;
-                                boardImageBackground.setEnabled(true);
+                                boardImageBackground.setEnabled(!(secondPiece1.isEnabled() || secondPiece2.isEnabled() || secondPiece3.isEnabled() || secondPiece4.isEnabled()));
                             } else {
                                 Log.e("playerchanging1", ""+Constants.player_to_move);
                                 Constants.player_red_repeat = false;
@@ -2281,10 +2282,10 @@ public class FourPlayer extends AppCompatActivity {
                                     }
 
                                     Constants.first_time_six_fourplayer = false;
-                                    fourPiece1.setEnabled(true);
-                                    fourPiece2.setEnabled(true);
-                                    fourPiece3.setEnabled(true);
-                                    fourPiece4.setEnabled(true);
+                                    fourPiece1.setEnabled(Constants.how_many_boxes_four_player_1 != 56);
+                                    fourPiece2.setEnabled(Constants.how_many_boxes_four_player_2 != 56);
+                                    fourPiece3.setEnabled(Constants.how_many_boxes_four_player_3 != 56);
+                                    fourPiece4.setEnabled(Constants.how_many_boxes_four_player_4 != 56);
 
                                     // z3 = 0 lets a selected home piece be placed on start cell
                                     // 107.
@@ -2431,8 +2432,8 @@ public class FourPlayer extends AppCompatActivity {
                                         boardImageFour.setEnabled(true);
                                     }
                                 }else{
-                                    // On a six, all four pieces are enabled, including finished
-                                    // ones; only the highlight skips pieces with a count of 56.
+                                    // On a six, all four pieces are enabled except finished ones
+                                    // with a count of 56.
                                     if (diceValue == 6) {
                                         Constants.player_four_repeat = true;
                                         Constants.first_time_six_fourplayer = false;
@@ -2440,22 +2441,22 @@ public class FourPlayer extends AppCompatActivity {
                                         if (Constants.how_many_boxes_four_player_1 != 56) {
                                             highlightFourPlayerToken1();
                                         }
-                                        fourPiece1.setEnabled(true);
+                                        fourPiece1.setEnabled(Constants.how_many_boxes_four_player_1 != 56);
 
                                         if (Constants.how_many_boxes_four_player_2 != 56) {
                                             highlightFourPlayerToken2();
                                         }
-                                        fourPiece2.setEnabled(true);
+                                        fourPiece2.setEnabled(Constants.how_many_boxes_four_player_2 != 56);
 
                                         if (Constants.how_many_boxes_four_player_3 != 56) {
                                             highlightFourPlayerToken3();
                                         }
-                                        fourPiece3.setEnabled(true);
+                                        fourPiece3.setEnabled(Constants.how_many_boxes_four_player_3 != 56);
 
                                         if (Constants.how_many_boxes_four_player_4 != 56) {
                                             highlightFourPlayerToken4();
                                         }
-                                        fourPiece4.setEnabled(true);
+                                        fourPiece4.setEnabled(Constants.how_many_boxes_four_player_4 != 56);
 
                                         boardImageFour.setEnabled(false);
 
@@ -2475,7 +2476,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                             if (Constants.how_many_boxes_four_player_1 != 56)
                                                 highlightFourPlayerToken1();
-                                            fourPiece1.setEnabled(true);
+                                            fourPiece1.setEnabled(Constants.how_many_boxes_four_player_1 != 56);
 
                                             if (fourPiece2.getX() == baseX77 && fourPiece2.getY() == baseY77) {
                                                 highlightFourPlayerToken2();
@@ -2485,7 +2486,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_four_player_2 != 56)
                                                         highlightFourPlayerToken2();
-                                                    fourPiece2.setEnabled(true);
+                                                    fourPiece2.setEnabled(Constants.how_many_boxes_four_player_2 != 56);
                                                 }
                                             }
                                             if (fourPiece3.getX() == baseX77 && fourPiece3.getY() == baseY77) {
@@ -2496,7 +2497,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_four_player_3 != 56)
                                                         highlightFourPlayerToken3();
-                                                    fourPiece3.setEnabled(true);
+                                                    fourPiece3.setEnabled(Constants.how_many_boxes_four_player_3 != 56);
                                                 }
                                             }
                                             if (fourPiece4.getX() == baseX77 && fourPiece4.getY() == baseY77) {
@@ -2507,7 +2508,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_four_player_4 != 56)
                                                         highlightFourPlayerToken4();
-                                                    fourPiece4.setEnabled(true);
+                                                    fourPiece4.setEnabled(Constants.how_many_boxes_four_player_4 != 56);
                                                 }
                                             }
                                         } else if (Constants.how_many_boxes_four_player_2 > 0) {
@@ -2521,7 +2522,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                             if (Constants.how_many_boxes_four_player_2 != 56)
                                                 highlightFourPlayerToken2();
-                                            fourPiece2.setEnabled(true);
+                                            fourPiece2.setEnabled(Constants.how_many_boxes_four_player_2 != 56);
 
                                             if (fourPiece1.getX() == baseX77 && fourPiece1.getY() == baseY77) {
                                                 highlightFourPlayerToken1();
@@ -2531,7 +2532,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_four_player_1 != 56)
                                                         highlightFourPlayerToken1();
-                                                    fourPiece1.setEnabled(true);
+                                                    fourPiece1.setEnabled(Constants.how_many_boxes_four_player_1 != 56);
                                                 }
                                             }
                                             if (fourPiece3.getX() == baseX77 && fourPiece3.getY() == baseY77) {
@@ -2542,7 +2543,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_four_player_3 != 56)
                                                         highlightFourPlayerToken3();
-                                                    fourPiece3.setEnabled(true);
+                                                    fourPiece3.setEnabled(Constants.how_many_boxes_four_player_3 != 56);
                                                 }
                                             }
                                             if (fourPiece4.getX() == baseX77 && fourPiece4.getY() == baseY77) {
@@ -2553,7 +2554,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_four_player_4 != 56)
                                                         highlightFourPlayerToken4();
-                                                    fourPiece4.setEnabled(true);
+                                                    fourPiece4.setEnabled(Constants.how_many_boxes_four_player_4 != 56);
                                                 }
                                             }
                                         } else if (Constants.how_many_boxes_four_player_3 > 0) {
@@ -2567,7 +2568,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                             if (Constants.how_many_boxes_four_player_3 != 56)
                                                 highlightFourPlayerToken3();
-                                            fourPiece3.setEnabled(true);
+                                            fourPiece3.setEnabled(Constants.how_many_boxes_four_player_3 != 56);
 
                                             if (fourPiece2.getX() == baseX77 && fourPiece2.getY() == baseY77) {
                                                 highlightFourPlayerToken2();
@@ -2577,7 +2578,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_four_player_2 != 56)
                                                         highlightFourPlayerToken2();
-                                                    fourPiece2.setEnabled(true);
+                                                    fourPiece2.setEnabled(Constants.how_many_boxes_four_player_2 != 56);
                                                 }
                                             }
                                             if (fourPiece1.getX() == baseX77 && fourPiece1.getY() == baseY77) {
@@ -2588,7 +2589,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_four_player_1 != 56)
                                                         highlightFourPlayerToken1();
-                                                    fourPiece1.setEnabled(true);
+                                                    fourPiece1.setEnabled(Constants.how_many_boxes_four_player_1 != 56);
                                                 }
                                             }
                                             if (fourPiece4.getX() == baseX77 && fourPiece4.getY() == baseY77) {
@@ -2599,7 +2600,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_four_player_4 != 56)
                                                         highlightFourPlayerToken4();
-                                                    fourPiece4.setEnabled(true);
+                                                    fourPiece4.setEnabled(Constants.how_many_boxes_four_player_4 != 56);
                                                 }
                                             }
                                         } else if (Constants.how_many_boxes_four_player_4 > 0) {
@@ -2613,7 +2614,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                             if (Constants.how_many_boxes_four_player_4 != 56)
                                                 highlightFourPlayerToken4();
-                                            fourPiece4.setEnabled(true);
+                                            fourPiece4.setEnabled(Constants.how_many_boxes_four_player_4 != 56);
 
                                             if (fourPiece2.getX() == baseX77 && fourPiece2.getY() == baseY77) {
                                                 highlightFourPlayerToken2();
@@ -2623,7 +2624,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_four_player_2 != 56)
                                                         highlightFourPlayerToken2();
-                                                    fourPiece2.setEnabled(true);
+                                                    fourPiece2.setEnabled(Constants.how_many_boxes_four_player_2 != 56);
                                                 }
                                             }
                                             if (fourPiece3.getX() == baseX77 && fourPiece3.getY() == baseY77) {
@@ -2634,7 +2635,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_four_player_3 != 56)
                                                         highlightFourPlayerToken3();
-                                                    fourPiece3.setEnabled(true);
+                                                    fourPiece3.setEnabled(Constants.how_many_boxes_four_player_3 != 56);
                                                 }
                                             }
                                             if (fourPiece1.getX() == baseX77 && fourPiece1.getY() == baseY77) {
@@ -2645,7 +2646,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                                     if (Constants.how_many_boxes_four_player_1 != 56)
                                                         highlightFourPlayerToken1();
-                                                    fourPiece1.setEnabled(true);
+                                                    fourPiece1.setEnabled(Constants.how_many_boxes_four_player_1 != 56);
                                                 }
                                             }
                                         }
@@ -2792,11 +2793,12 @@ public class FourPlayer extends AppCompatActivity {
 
 
 
-                            // A six keeps the turn and re-enables this die; any other value hands
-                            // the turn on below.
+                            // A six keeps the turn: this die is lit again once a piece has moved,
+                            // or at once when none can move. Any other value hands the turn on
+                            // below.
                             if (diceValue == 6) {
                                 Constants.player_four_repeat = true;
-                                boardImageFour.setEnabled(true);
+                                boardImageFour.setEnabled(!(fourPiece1.isEnabled() || fourPiece2.isEnabled() || fourPiece3.isEnabled() || fourPiece4.isEnabled()));
                             } else {
                                 Constants.player_four_repeat = false;
                             }
@@ -2938,12 +2940,13 @@ public class FourPlayer extends AppCompatActivity {
 
                     }
                 }
-            } else if (Constants.player_third_completed) {
+            }
+            if (Constants.player_third_completed) {
                 redUserThreeView.setImageResource
                         (R.drawable.yellowuserboxwin);
                 if (Constants.player_four_completed) {
-                    greenUserThreeView.setImageResource
-                            (R.drawable.greenuserboxwin);
+                    fourthUserView.setImageResource
+                            (R.drawable.blueuserboxwin);
                     if (Constants.player_red_completed) {
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fourbluetwo");
@@ -3050,7 +3053,8 @@ public class FourPlayer extends AppCompatActivity {
                         finish();
                     }
                 }
-            } else if (Constants.player_red_completed) {
+            }
+            if (Constants.player_red_completed) {
                 greenUserThreeView.setImageResource
                         (R.drawable.greenuserboxwin);
                 if (Constants.player_four_completed) {
@@ -4634,6 +4638,7 @@ public class FourPlayer extends AppCompatActivity {
             if (Constants.z == 0) {
                 piece.setX(baseX1);
                 piece.setY(baseY1);
+                if (Constants.player_blue_repeat) boardImageTwo.setEnabled(true);
             } else if (Constants.z == 1 && threshold >= 37) {
                 // Example: a piece on box 4 with dice 3 steps to 5, 6 and 7, one animation each.
                 // The fourth call finds Constants.count equal to 3 and ends the move.
@@ -4652,6 +4657,7 @@ public class FourPlayer extends AppCompatActivity {
             if (Constants.z1 == 0) {
                 piece.setX(baseX5);
                 piece.setY(baseY5);
+                if (Constants.player_red_repeat) boardImageBackground.setEnabled(true);
             } else if (Constants.z1 == 1 && threshold >= 149) {
                 // Only the first counter found above 6 is cleared on each call.
                 if (Constants.count > 6) {
@@ -4683,6 +4689,7 @@ public class FourPlayer extends AppCompatActivity {
             if (Constants.z2 == 0) {
                 piece.setX(baseX3);
                 piece.setY(baseY3);
+                if (Constants.player_third_repeat) boardImageThree.setEnabled(true);
             } else if (Constants.z2 == 1 && threshold ==219) {
                 Log.e("inside when player", "inside it");
                 int finalization = count + 1;
@@ -4705,6 +4712,7 @@ public class FourPlayer extends AppCompatActivity {
             if(Constants.z3==0){
                 piece.setX(baseX7);
                 piece.setY(baseY7);
+                if (Constants.player_four_repeat) boardImageFour.setEnabled(true);
             }else if(Constants.z3==1 && threshold >=107){
 
                 int finalization = count + 1;
@@ -4842,6 +4850,8 @@ public class FourPlayer extends AppCompatActivity {
         if (newFinalization == diceValue) {
             // Reset first so the next move counts its steps from zero.
             Constants.count=0;
+            // A six lights this die again now that its piece has moved.
+            if (Constants.player_blue_repeat) boardImageTwo.setEnabled(true);
             if (Constants.player_turn ==  1.1){
                 resolveCapture(bluePiece1, secondPiece1, secondPiece2, secondPiece3, secondPiece4,
                         thirdPiece1, thirdPiece2, thirdPiece3, thirdPiece4,
@@ -4971,6 +4981,7 @@ public class FourPlayer extends AppCompatActivity {
             // Reset before anything else so the next move of this player starts counting from
             // zero.
             Constants.count_2 = 0;
+            if (Constants.player_red_repeat) boardImageBackground.setEnabled(true);
             if (Constants.player_turn == 2.1) {
                 // The moving piece comes first, followed by the twelve pieces of the other three
                 // colours and the tag of the mover.
@@ -5117,6 +5128,7 @@ public class FourPlayer extends AppCompatActivity {
 
         if (countValue == diceValue) {
             Constants.count_3 = 0;
+            if (Constants.player_third_repeat) boardImageThree.setEnabled(true);
             if (Constants.player_turn == 3.1) {
                 // This list starts with bluePiece1 and then the second pieces, so its order
                 // differs from the other players' lists. It still holds every piece except the
@@ -5252,6 +5264,7 @@ public class FourPlayer extends AppCompatActivity {
 
         if (countValue == diceValue) {
             Constants.count_4 = 0;
+            if (Constants.player_four_repeat) boardImageFour.setEnabled(true);
             if (Constants.player_turn == 4.1) {
                 // The list holds every piece except the fourth player's own: blue, then third,
                 // then second.
@@ -6952,9 +6965,9 @@ public class FourPlayer extends AppCompatActivity {
         }
 
 
-        // fourPiece4 is shrunk and shifted only when at least one other piece of its colour is
-        // flagged on the same cell.
-        if ((Constants.flagfour1 == true) || (Constants.flagfour2 == true) || (Constants.flagfour3 == true)) {
+        // fourPiece4's own flag is part of this test, so it is shrunk and shifted with the pieces
+        // on its cell.
+        if ((Constants.flagfour1 == true) || (Constants.flagfour2 == true) || (Constants.flagfour3 == true) || (Constants.flagfour4 == true)) {
 
             if (Constants.flagfour1 == true) {
                 fourPiece1.setScaleY(0.7f);
@@ -7174,7 +7187,7 @@ public class FourPlayer extends AppCompatActivity {
         // Fourth colour: same shrink, using the _minus1sdp offset. Which flags this guard tests
         // decides whether any fourth-colour piece, including the moving one, is repositioned, so
         // change it together with the inner checks.
-        if (Constants.flagfour1 || Constants.flagfour2 || Constants.flagfour4) {
+        if (Constants.flagfour1 || Constants.flagfour2 || Constants.flagfour3 || Constants.flagfour4) {
 
             if (Constants.flagfour1) {
                 fourPiece1.setScaleY((float) 0.7);
@@ -7375,7 +7388,7 @@ public class FourPlayer extends AppCompatActivity {
         }
         // The guard and inner checks for the fourth colour decide whether the moving piece itself
         // is shrunk and moved. Keep them consistent when editing.
-        if (Constants.flagfour1 || Constants.flagfour3 || Constants.flagfour4) {
+        if (Constants.flagfour1 || Constants.flagfour2 || Constants.flagfour3 || Constants.flagfour4) {
 
             if (Constants.flagfour1) {
                 fourPiece1.setScaleY((float) 0.7);
@@ -7573,7 +7586,7 @@ public class FourPlayer extends AppCompatActivity {
         }
         // Fourth-colour repositioning. The inner checks rely on static flags that may have been
         // set by earlier calls.
-        if (Constants.flagfour2 || Constants.flagfour3 || Constants.flagfour4) {
+        if (Constants.flagfour1 || Constants.flagfour2 || Constants.flagfour3 || Constants.flagfour4) {
 
             if (Constants.flagfour1) {
                 fourPiece1.setScaleY((float) 0.7);
@@ -7722,10 +7735,9 @@ public class FourPlayer extends AppCompatActivity {
             }
 
         }
-        // The group is entered only when another second-player piece shares the cell. The moved
-        // piece's own flag, set above, is not part of this test. A lone second-player piece 4 is
-        // therefore left at full size unless its flag was already set.
-        if (Constants.flagsecond1||Constants.flagsecond2||Constants.flagsecond3){
+        // The moved piece's own flag, set above, is part of this test, so second-player piece 4
+        // is shrunk and shifted with the pieces on its cell.
+        if (Constants.flagsecond1||Constants.flagsecond2||Constants.flagsecond3||Constants.flagsecond4){
             if (Constants.flagsecond1){
                 secondPiece1.setScaleY(0.7f);
                 secondPiece1.setScaleX(0.7f);
@@ -7916,9 +7928,8 @@ public class FourPlayer extends AppCompatActivity {
             }
 
         }
-        // Entered only when second-player piece 1, 2 or 4 shares the cell. Piece 3's own flag is
-        // not part of this test, so it is resized here only alongside a teammate.
-        if (Constants.flagsecond1||Constants.flagsecond2||Constants.flagsecond4){
+        // Piece 3's own flag is part of this test, so it is resized with the pieces on its cell.
+        if (Constants.flagsecond1||Constants.flagsecond2||Constants.flagsecond3||Constants.flagsecond4){
             if (Constants.flagsecond1){
                 secondPiece1.setScaleY(0.7f);
                 secondPiece1.setScaleX(0.7f);
@@ -8108,9 +8119,8 @@ public class FourPlayer extends AppCompatActivity {
             }
 
         }
-        // The test lists only pieces 1, 3 and 4. Piece 2 is resized here only when a teammate also
-        // shares the cell or its flag is already set.
-        if (Constants.flagsecond1||Constants.flagsecond3||Constants.flagsecond4){
+        // Piece 2's own flag is part of this test, so it is resized with the pieces on its cell.
+        if (Constants.flagsecond1||Constants.flagsecond2||Constants.flagsecond3||Constants.flagsecond4){
             if (Constants.flagsecond1){
                 secondPiece1.setScaleY(0.7f);
                 secondPiece1.setScaleX(0.7f);
@@ -8861,7 +8871,7 @@ public class FourPlayer extends AppCompatActivity {
         }
         // Scaling and moving happen only after every flag is set. The placement therefore covers
         // every piece found on the cell, not just those checked so far.
-        if (Constants.flagblue1|| Constants.flagblue2||Constants.flagblue3 ){
+        if (Constants.flagblue1|| Constants.flagblue2||Constants.flagblue3||Constants.flagblue4 ){
             if (Constants.flagblue1){
                 // A scale of 0.7 shrinks the view around its pivot without changing its layout
                 // bounds. getX and getY keep reporting the same origin, so later equality checks
@@ -8890,7 +8900,7 @@ public class FourPlayer extends AppCompatActivity {
             }
         }
 
-        if (Constants.flagsecond1|| Constants.flagsecond3||Constants.flagsecond4 ){
+        if (Constants.flagsecond1|| Constants.flagsecond2||Constants.flagsecond3||Constants.flagsecond4 ){
             if (Constants.flagsecond1){
                 secondPiece1.setScaleY(0.7f);
                 secondPiece1.setScaleX(0.7f);
@@ -9212,7 +9222,7 @@ public class FourPlayer extends AppCompatActivity {
         }
         // Within this guard each piece is handled independently, so several blue pieces on the
         // cell all end at the same X and overlap one another exactly.
-        if (Constants.flagblue1|| Constants.flagblue2||Constants.flagblue3){
+        if (Constants.flagblue1|| Constants.flagblue2||Constants.flagblue3||Constants.flagblue4){
             if (Constants.flagblue1){
                 bluePiece1.setScaleY(0.7f);
                 bluePiece1.setScaleX(0.7f);
@@ -9436,10 +9446,9 @@ public class FourPlayer extends AppCompatActivity {
 
         }
 
-        // The blue group runs only when another blue flag is set, and flagblue3 is not part of
-        // this test. A blue piece alone on the square stays at full size, even when other colours
-        // share that square.
-        if (Constants.flagblue1|| Constants.flagblue2|| Constants.flagblue4)
+        // flagblue3, set for the moving piece, is part of this test, so blue piece 3 is shrunk and
+        // shifted with the pieces on its square.
+        if (Constants.flagblue1|| Constants.flagblue2|| Constants.flagblue3|| Constants.flagblue4)
         {
             if (Constants.flagblue1 )
             {
@@ -9714,9 +9723,9 @@ public class FourPlayer extends AppCompatActivity {
             Constants.flagfour4=true;
 
         }
-        // The outer test leaves out flagblue2. The inner checks still include it, so piece 2
-        // shrinks only when at least one other blue flag is set.
-        if (Constants.flagblue1|| Constants.flagblue3|| Constants.flagblue4)
+        // flagblue2, set for the moving piece, is part of this test, so piece 2 shrinks with the
+        // pieces on its square.
+        if (Constants.flagblue1|| Constants.flagblue2|| Constants.flagblue3|| Constants.flagblue4)
         {
             if (Constants.flagblue1 )
             {
@@ -9972,9 +9981,9 @@ public class FourPlayer extends AppCompatActivity {
             Constants.flagfour4=true;
 
         }
-        // The blue block runs only when at least one of pieces 2 to 4 is flagged. Piece 1 alone
-        // keeps its scale and x.
-        if (Constants.flagblue2|| Constants.flagblue3|| Constants.flagblue4)
+        // flagblue1, set for the moving piece, is part of this test, so piece 1 shrinks with the
+        // pieces on its square.
+        if (Constants.flagblue1|| Constants.flagblue2|| Constants.flagblue3|| Constants.flagblue4)
         {
             if (Constants.flagblue1  )
             {
@@ -10119,8 +10128,8 @@ public class FourPlayer extends AppCompatActivity {
      */
     public static int dpToPx(int px) {
 
-        // This reads the static appContext, so it must be assigned before this is called. For
-        // example, at density 2.0 an input of 10 gives 20. At density 1.5 an input of 3 gives 4.5,
+        // This reads the static appContext that onCreate assigns. For example, at density 2.0 an
+        // input of 10 gives 20. At density 1.5 an input of 3 gives 4.5,
         // and Math.round turns that into 5.
         return Math.round(px *appContext.getResources().getDisplayMetrics().density);
     }

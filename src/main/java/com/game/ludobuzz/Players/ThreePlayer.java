@@ -428,14 +428,14 @@ public class ThreePlayer extends AppCompatActivity {
 
                                     Constants_three_player.first_time_six=false;
                                     // The dice is locked until a token is moved, so the six cannot
-                                    // be rolled again before it is used. The final 6 check near
-                                    // the end of this handler re-enables it.
+                                    // be rolled again before it is used. The token's move lights
+                                    // it again once it ends.
                                     blueBallView.setEnabled(false);
 
-                                    bluePiece1.setEnabled(true);
-                                    bluePiece2.setEnabled(true);
-                                    bluePiece3.setEnabled(true);
-                                    bluePiece4.setEnabled(true);
+                                    bluePiece1.setEnabled(Constants_three_player.how_many_boxes_blue_1 != 56);
+                                    bluePiece2.setEnabled(Constants_three_player.how_many_boxes_blue_2 != 56);
+                                    bluePiece3.setEnabled(Constants_three_player.how_many_boxes_blue_3 != 56);
+                                    bluePiece4.setEnabled(Constants_three_player.how_many_boxes_blue_4 != 56);
 
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.z=0;
@@ -1100,10 +1100,11 @@ public class ThreePlayer extends AppCompatActivity {
 
 
                             // A 6 keeps player 0 on the dice and locks out the other two dice.
+                            // Its die is lit again once a token has moved, or at once when none can.
                             if (lastDiceRoll == 6) {
                                 Constants_three_player.player_blue_repeat=true;
                                 //the same player throws again
-                                blueBallView.setEnabled(true);
+                                blueBallView.setEnabled(!(bluePiece1.isEnabled() || bluePiece2.isEnabled() || bluePiece3.isEnabled() || bluePiece4.isEnabled()));
                                 blueRowImage.setEnabled(false);
                                 arrowView2.setEnabled(false);
 
@@ -1226,10 +1227,10 @@ public class ThreePlayer extends AppCompatActivity {
                                     Constants_three_player.first_time_six_secondplayer=false;
                                     arrowView2.setEnabled(false);
 
-                                    secondPiece1.setEnabled(true);
-                                    secondPiece2.setEnabled(true);
-                                    secondPiece3.setEnabled(true);
-                                    secondPiece4.setEnabled(true);
+                                    secondPiece1.setEnabled(Constants_three_player.how_many_boxes_second_player != 56);
+                                    secondPiece2.setEnabled(Constants_three_player.how_many_boxes_second_player_2 != 56);
+                                    secondPiece3.setEnabled(Constants_three_player.how_many_boxes_second_player_3 != 56);
+                                    secondPiece4.setEnabled(Constants_three_player.how_many_boxes_second_player_4 != 56);
 
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.z1=0;
@@ -1485,9 +1486,8 @@ public class ThreePlayer extends AppCompatActivity {
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer1();
                                     }
-                                    // Enabled whether or not the token is home. Only the highlight
-                                    // depends on the 56 check.
-                                    secondPiece1.setEnabled(true);
+                                    // Enabled only while the token is not home at 56.
+                                    secondPiece1.setEnabled(Constants_three_player.how_many_boxes_second_player != 56);
 
                                     if ((secondPiece2.getX()==endgame)&&(secondPiece2.getY() == endGamePass)){
                                         //method call of allowing player to again move the current selected token
@@ -1500,7 +1500,7 @@ public class ThreePlayer extends AppCompatActivity {
                                             //method call of allowing player to again move the current selected token
                                             highlightSecondPlayer2();
                                         }
-                                        secondPiece2.setEnabled(true);
+                                        secondPiece2.setEnabled(Constants_three_player.how_many_boxes_second_player_2 != 56);
                                     }
 
                                     if ((secondPiece3.getX()==endgame)&&(secondPiece3.getY() == endGamePass)){
@@ -1512,7 +1512,7 @@ public class ThreePlayer extends AppCompatActivity {
                                             //method call of allowing player to again move the current selected token
                                             highlightSecondPlayer3();
                                         }
-                                        secondPiece3.setEnabled(true);
+                                        secondPiece3.setEnabled(Constants_three_player.how_many_boxes_second_player_3 != 56);
                                     }
 
                                     if ((secondPiece4.getX()==endgame)&&(secondPiece4.getY() == endGamePass)){
@@ -1524,7 +1524,7 @@ public class ThreePlayer extends AppCompatActivity {
                                             //method call of allowing player to again move the current selected token
                                             highlightSecondPlayer4();
                                         }
-                                        secondPiece4.setEnabled(true);
+                                        secondPiece4.setEnabled(Constants_three_player.how_many_boxes_second_player_4 != 56);
                                     }
                                 } else if (Constants_three_player.how_many_boxes_second_player_2>0) {
                                     Constants_three_player.first_time_six_secondplayer=false;
@@ -1541,7 +1541,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer2();
                                     }
-                                    secondPiece2.setEnabled(true);
+                                    secondPiece2.setEnabled(Constants_three_player.how_many_boxes_second_player_2 != 56);
 
                                     if ((secondPiece1.getX()==endgame2)&&(secondPiece1.getY() == endGamePass2)){
                                         //method call of allowing player to again move the current selected token
@@ -1553,7 +1553,7 @@ public class ThreePlayer extends AppCompatActivity {
                                             //method call of allowing player to again move the current selected token
                                             highlightSecondPlayer1();
                                         }
-                                        secondPiece1.setEnabled(true);
+                                        secondPiece1.setEnabled(Constants_three_player.how_many_boxes_second_player != 56);
                                     }
 
                                     if ((secondPiece3.getX()==endgame2)&&(secondPiece3.getY() == endGamePass2)){
@@ -1565,7 +1565,7 @@ public class ThreePlayer extends AppCompatActivity {
                                             //method call of allowing player to again move the current selected token
                                             highlightSecondPlayer3();
                                         }
-                                        secondPiece3.setEnabled(true);
+                                        secondPiece3.setEnabled(Constants_three_player.how_many_boxes_second_player_3 != 56);
                                     }
 
                                     if ((secondPiece4.getX()==endgame2)&&(secondPiece4.getY() == endGamePass2)){
@@ -1577,7 +1577,7 @@ public class ThreePlayer extends AppCompatActivity {
                                             //method call of allowing player to again move the current selected token
                                             highlightSecondPlayer4();
                                         }
-                                        secondPiece4.setEnabled(true);
+                                        secondPiece4.setEnabled(Constants_three_player.how_many_boxes_second_player_4 != 56);
                                     }
                                 } else if (Constants_three_player.how_many_boxes_second_player_3>0) {
                                     Constants_three_player.first_time_six_secondplayer=false;
@@ -1594,7 +1594,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer3();
                                     }
-                                    secondPiece3.setEnabled(true);
+                                    secondPiece3.setEnabled(Constants_three_player.how_many_boxes_second_player_3 != 56);
 
                                     if ((secondPiece2.getX()==endgame3)&&(secondPiece2.getY() == endGamePass3)){
                                         //method call of allowing player to again move the current selected token
@@ -1605,7 +1605,7 @@ public class ThreePlayer extends AppCompatActivity {
                                             //method call of allowing player to again move the current selected token
                                             highlightSecondPlayer2();
                                         }
-                                        secondPiece2.setEnabled(true);
+                                        secondPiece2.setEnabled(Constants_three_player.how_many_boxes_second_player_2 != 56);
                                     }
 
                                     if ((secondPiece1.getX()==endgame3)&&(secondPiece1.getY() == endGamePass3)){
@@ -1617,7 +1617,7 @@ public class ThreePlayer extends AppCompatActivity {
                                             //method call of allowing player to again move the current selected token
                                             highlightSecondPlayer1();
                                         }
-                                        secondPiece1.setEnabled(true);
+                                        secondPiece1.setEnabled(Constants_three_player.how_many_boxes_second_player != 56);
                                     }
 
                                     if ((secondPiece4.getX()==endgame3)&&(secondPiece4.getY() == endGamePass3)){
@@ -1629,7 +1629,7 @@ public class ThreePlayer extends AppCompatActivity {
                                             //method call of allowing player to again move the current selected token
                                             highlightSecondPlayer4();
                                         }
-                                        secondPiece4.setEnabled(true);
+                                        secondPiece4.setEnabled(Constants_three_player.how_many_boxes_second_player_4 != 56);
                                     }
                                 } else if (Constants_three_player.how_many_boxes_second_player_4>0) {
                                     Constants_three_player.first_time_six_secondplayer=false;
@@ -1646,7 +1646,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer4();
                                     }
-                                    secondPiece4.setEnabled(true);
+                                    secondPiece4.setEnabled(Constants_three_player.how_many_boxes_second_player_4 != 56);
 
                                     if ((secondPiece2.getX()==endgame4)&&(secondPiece2.getY() == endGamePass4)){
                                         //method call of allowing player to again move the current selected token
@@ -1657,7 +1657,7 @@ public class ThreePlayer extends AppCompatActivity {
                                             //method call of allowing player to again move the current selected token
                                             highlightSecondPlayer2();
                                         }
-                                        secondPiece2.setEnabled(true);
+                                        secondPiece2.setEnabled(Constants_three_player.how_many_boxes_second_player_2 != 56);
                                     }
 
                                     if ((secondPiece3.getX()==endgame4)&&(secondPiece3.getY() == endGamePass4)){
@@ -1669,7 +1669,7 @@ public class ThreePlayer extends AppCompatActivity {
                                             //method call of allowing player to again move the current selected token
                                             highlightSecondPlayer3();
                                         }
-                                        secondPiece3.setEnabled(true);
+                                        secondPiece3.setEnabled(Constants_three_player.how_many_boxes_second_player_3 != 56);
                                     }
 
                                     if ((secondPiece1.getX()==endgame4)&&(secondPiece1.getY() == endGamePass4)){
@@ -1681,7 +1681,7 @@ public class ThreePlayer extends AppCompatActivity {
                                             //method call of allowing player to again move the current selected token
                                             highlightSecondPlayer1();
                                         }
-                                        secondPiece1.setEnabled(true);
+                                        secondPiece1.setEnabled(Constants_three_player.how_many_boxes_second_player != 56);
                                     }
                                 }
                             }
@@ -1854,14 +1854,15 @@ public class ThreePlayer extends AppCompatActivity {
                             });
 
 
-                            // A 6 keeps the turn with player 1 and enables only arrowView2.
+                            // A 6 keeps the turn with player 1; only arrowView2 is lit again,
+                            // once a token has moved or at once when none can move.
                             if (lastDiceRoll == 6) {
                                 Constants_three_player.player_red_repeat =true;
 
                                 //repeat the same player in case of 6 on dice
                                 blueBallView.setEnabled(false);
                                 blueRowImage.setEnabled(false);
-                                arrowView2.setEnabled(true);
+                                arrowView2.setEnabled(!(secondPiece1.isEnabled() || secondPiece2.isEnabled() || secondPiece3.isEnabled() || secondPiece4.isEnabled()));
                             } else{
                                 Constants_three_player.player_red_repeat =false;
                             }
@@ -1964,10 +1965,10 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
                                     Constants_three_player.first_time_six_thirdplayer =false;
 
-                                    thirdPiece1.setEnabled(true);
-                                    thirdPiece2.setEnabled(true);
-                                    thirdPiece3.setEnabled(true);
-                                    thirdPiece4.setEnabled(true);
+                                    thirdPiece1.setEnabled(Constants_three_player.how_many_boxes_third_player_1 != 56);
+                                    thirdPiece2.setEnabled(Constants_three_player.how_many_boxes_third_player_2 != 56);
+                                    thirdPiece3.setEnabled(Constants_three_player.how_many_boxes_third_player_3 != 56);
+                                    thirdPiece4.setEnabled(Constants_three_player.how_many_boxes_third_player_4 != 56);
 
 
                                     //informing game board that if the token is moving to board
@@ -2234,7 +2235,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         highlightPlayerOneToken();
 
                                     }
-                                    thirdPiece1.setEnabled(true);
+                                    thirdPiece1.setEnabled(Constants_three_player.how_many_boxes_third_player_1 != 56);
 
 
                                     if ((thirdPiece2.getX()==endgame)&&(thirdPiece2.getY() == endGamePass)){
@@ -2250,7 +2251,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                                         }
 
-                                        thirdPiece2.setEnabled(true);
+                                        thirdPiece2.setEnabled(Constants_three_player.how_many_boxes_third_player_2 != 56);
                                     }
 
                                     if ((thirdPiece3.getX()==endgame)&&(thirdPiece3.getY() == endGamePass)){
@@ -2265,7 +2266,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                                         }
 
-                                        thirdPiece3.setEnabled(true);
+                                        thirdPiece3.setEnabled(Constants_three_player.how_many_boxes_third_player_3 != 56);
                                     }
 
                                     if ((thirdPiece4.getX()==endgame)&&(thirdPiece4.getY() == endGamePass)){
@@ -2280,7 +2281,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                                         }
 
-                                        thirdPiece4.setEnabled(true);
+                                        thirdPiece4.setEnabled(Constants_three_player.how_many_boxes_third_player_4 != 56);
                                     }
                                 } else if (Constants_three_player.how_many_boxes_third_player_2>0) {
                                     Constants_three_player.first_time_six_thirdplayer =false;
@@ -2298,7 +2299,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         highlightPlayerTwoToken();
 
                                     }
-                                    thirdPiece2.setEnabled(true);
+                                    thirdPiece2.setEnabled(Constants_three_player.how_many_boxes_third_player_2 != 56);
 
                                     if ((thirdPiece1.getX()==endgame2)&&(thirdPiece1.getY() == endGamePass2)){
                                         //method call of allowing player to again move the current selected token
@@ -2312,7 +2313,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                                         }
 
-                                        thirdPiece1.setEnabled(true);
+                                        thirdPiece1.setEnabled(Constants_three_player.how_many_boxes_third_player_1 != 56);
                                     }
 
                                     if ((thirdPiece3.getX()==endgame2)&&(thirdPiece3.getY() == endGamePass2)){
@@ -2327,7 +2328,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                                         }
 
-                                        thirdPiece3.setEnabled(true);
+                                        thirdPiece3.setEnabled(Constants_three_player.how_many_boxes_third_player_3 != 56);
                                     }
 
                                     if ((thirdPiece4.getX()==endgame2)&&(thirdPiece4.getY() == endGamePass2)){
@@ -2342,7 +2343,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                                         }
 
-                                        thirdPiece4.setEnabled(true);
+                                        thirdPiece4.setEnabled(Constants_three_player.how_many_boxes_third_player_4 != 56);
                                     }
                                 } else if (Constants_three_player.how_many_boxes_third_player_3 >0) {
                                     Constants_three_player.first_time_six_thirdplayer =false;
@@ -2360,7 +2361,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         highlightPlayerThreeToken();
 
                                     }
-                                    thirdPiece3.setEnabled(true);
+                                    thirdPiece3.setEnabled(Constants_three_player.how_many_boxes_third_player_3 != 56);
 
                                     if ((thirdPiece2.getX()==endgame3)&&(thirdPiece2.getY() == endGamePass3)){
                                         //method call of allowing player to again move the current selected token
@@ -2374,7 +2375,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                                         }
 
-                                        thirdPiece2.setEnabled(true);
+                                        thirdPiece2.setEnabled(Constants_three_player.how_many_boxes_third_player_2 != 56);
                                     }
 
                                     if ((thirdPiece1.getX()==endgame3)&&(thirdPiece1.getY() == endGamePass3)){
@@ -2389,7 +2390,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                                         }
 
-                                        thirdPiece1.setEnabled(true);
+                                        thirdPiece1.setEnabled(Constants_three_player.how_many_boxes_third_player_1 != 56);
                                     }
 
                                     if ((thirdPiece4.getX()==endgame3)&&(thirdPiece4.getY() == endGamePass3)){
@@ -2404,7 +2405,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                                         }
 
-                                        thirdPiece4.setEnabled(true);
+                                        thirdPiece4.setEnabled(Constants_three_player.how_many_boxes_third_player_4 != 56);
                                     }
                                 } else if (Constants_three_player.how_many_boxes_third_player_4 >0) {
                                     Constants_three_player.first_time_six_thirdplayer =false;
@@ -2422,7 +2423,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         highlightPlayerFourToken();
 
                                     }
-                                    thirdPiece4.setEnabled(true);
+                                    thirdPiece4.setEnabled(Constants_three_player.how_many_boxes_third_player_4 != 56);
 
                                     if ((thirdPiece2.getX()==endgame4)&&(thirdPiece2.getY() == endGamePass4)){
                                         //method call of allowing player to again move the current selected token
@@ -2436,7 +2437,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                                         }
 
-                                        thirdPiece2.setEnabled(true);
+                                        thirdPiece2.setEnabled(Constants_three_player.how_many_boxes_third_player_2 != 56);
                                     }
 
                                     if ((thirdPiece3.getX()==endgame4)&&(thirdPiece3.getY() == endGamePass4)){
@@ -2451,7 +2452,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                                         }
 
-                                        thirdPiece3.setEnabled(true);
+                                        thirdPiece3.setEnabled(Constants_three_player.how_many_boxes_third_player_3 != 56);
                                     }
 
                                     if ((thirdPiece1.getX()==endgame4)&&(thirdPiece1.getY() == endGamePass4)){
@@ -2466,7 +2467,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                                         }
 
-                                        thirdPiece1.setEnabled(true);
+                                        thirdPiece1.setEnabled(Constants_three_player.how_many_boxes_third_player_1 != 56);
                                     }
                                 }
                             }
@@ -2643,13 +2644,14 @@ public class ThreePlayer extends AppCompatActivity {
                                 }
                             });
 
-                            // A 6 keeps the turn with player 2 and enables only blueRowImage.
+                            // A 6 keeps the turn with player 2; only blueRowImage is lit again,
+                            // once a token has moved or at once when none can move.
                             if (lastDiceRoll == 6) {
                                 Constants_three_player.player_third_repeat =true;
 
                                 //repeat the same player in case of 6 on dice
                                 blueBallView.setEnabled(false);
-                                blueRowImage.setEnabled(true);
+                                blueRowImage.setEnabled(!(thirdPiece1.isEnabled() || thirdPiece2.isEnabled() || thirdPiece3.isEnabled() || thirdPiece4.isEnabled()));
                                 arrowView2.setEnabled(false);
                             } else{
                                 Constants_three_player.player_third_repeat =false;
@@ -3618,6 +3620,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                 imageView.setX(blueStartX);
                 imageView.setY(blueStartY);
+                if (Constants_three_player.player_blue_repeat) blueBallView.setEnabled(true);
 
 
             } else if (Constants_three_player.z == 1){
@@ -3652,6 +3655,7 @@ public class ThreePlayer extends AppCompatActivity {
             if (Constants_three_player.z1 == 0) {
                 imageView.setX(redStartX);
                 imageView.setY(redStartY);
+                if (Constants_three_player.player_red_repeat) arrowView2.setEnabled(true);
             } else if (Constants_three_player.z1 == 1){
                 // Steps happen only when pos is at least 149.
                 if (pos >= 149){
@@ -3690,6 +3694,7 @@ public class ThreePlayer extends AppCompatActivity {
             if (Constants_three_player.z2 == 0) {
                 imageView.setX(safeX3);
                 imageView.setY(safeY3);
+                if (Constants_three_player.player_third_repeat) blueRowImage.setEnabled(true);
             } else if (Constants_three_player.z2 == 1){
                 // Player 2 moves only when pos equals 219 exactly. Any other value leaves the
                 // token untouched.
@@ -3889,6 +3894,7 @@ public class ThreePlayer extends AppCompatActivity {
         // reset here so the next move starts from zero, and no animation runs on this call.
         if (count == lastDiceRoll) {
             Constants_three_player.count = 0;
+            if (Constants_three_player.player_blue_repeat) blueBallView.setEnabled(true);
             // Player_turn is a double holding the player and the piece, so 1.1 to 1.4 are blue
             // pieces 1 to 4. Each branch must compare against the same literal that was stored,
             // since the test is exact floating-point equality.
@@ -4022,6 +4028,7 @@ public class ThreePlayer extends AppCompatActivity {
             Log.e("value", lastDiceRoll + "");
             // Resetting count_2 here lets the second player's next move start counting from zero.
             Constants_three_player.count_2 = 0;
+            if (Constants_three_player.player_red_repeat) arrowView2.setEnabled(true);
             if (Constants_three_player.player_turn == 2.1) {
 
                 // The second player's piece is checked against all blue, third and fourth pieces.
@@ -4148,6 +4155,7 @@ public class ThreePlayer extends AppCompatActivity {
         if (count == lastDiceRoll) {
             // Resetting count_3 here lets the third player's next move start counting from zero.
             Constants_three_player.count_3 = 0;
+            if (Constants_three_player.player_third_repeat) blueRowImage.setEnabled(true);
             if (Constants_three_player.player_turn == 3.1) {
                 // The third player's piece is checked against all blue, second and fourth pieces.
                 // The blue pieces are passed in a different order than in the other methods.
@@ -4761,9 +4769,7 @@ public class ThreePlayer extends AppCompatActivity {
                 placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
             }
         } else if (count >= 37 && count <= 38) {
-            // Here x is shifted by xBoxHeight rather than xBoxWidth. Because of that, these two
-            // steps only land on squares when the box width and height are equal.
-            currentX = currentX - Constants_three_player.xBoxHeight;
+            currentX = currentX - Constants_three_player.xBoxWidth;
             currentY = currentY;
             placePiece(Constants_three_player.count_2, currentX, currentY, blue_1, count);
         } else if (count >= 39 && count <= 43) {
@@ -5323,11 +5329,9 @@ public class ThreePlayer extends AppCompatActivity {
                 bluePiece4.setX(finalX-getResources().getDimension(R.dimen._minus10sdp));
             }
         }
-        // The second-player group runs only when one of pieces 1 to 3 is also on the square. So
-        // the mover, piece 4, is only shrunk and shifted when it shares the square with another
-        // piece of its own colour. With only blue or third pieces present, it keeps its full size
-        // and position.
-        if(Constants_three_player.flagsecond1  || Constants_three_player.flagsecond2 || Constants_three_player.flagsecond3 ){
+        // The group test includes the mover's flag, so piece 4 is shrunk and shifted with the
+        // pieces on its square.
+        if(Constants_three_player.flagsecond1  || Constants_three_player.flagsecond2 || Constants_three_player.flagsecond3 || Constants_three_player.flagsecond4 ){
             if(Constants_three_player.flagsecond1  ){
                 secondPiece1.setScaleY(0.7F);
                 secondPiece1.setScaleX(0.7F);
@@ -5471,9 +5475,9 @@ public class ThreePlayer extends AppCompatActivity {
                 bluePiece4.setX(finalX-getResources().getDimension(R.dimen._minus10sdp));
             }
         }
-        // The group condition checks pieces 1, 2 and 4, not the mover. The mover, piece 3, is
-        // shrunk only when another second-player piece shares the square.
-        if(Constants_three_player.flagsecond1  || Constants_three_player.flagsecond2 || Constants_three_player.flagsecond4 ){
+        // The group condition includes the mover, piece 3, so it is shrunk with the pieces on its
+        // square.
+        if(Constants_three_player.flagsecond1  || Constants_three_player.flagsecond2 || Constants_three_player.flagsecond3 || Constants_three_player.flagsecond4 ){
             if(Constants_three_player.flagsecond1  ){
                 secondPiece1.setScaleY(0.7F);
                 secondPiece1.setScaleX(0.7F);
@@ -5627,9 +5631,8 @@ public class ThreePlayer extends AppCompatActivity {
             }
         }
 
-        // The group test here lists flagsecond1, 3 and 4. The flagsecond2 branch inside only runs
-        // when one of those is also set, even though this method sets flagsecond2 to true above.
-        if (Constants_three_player.flagsecond1 || Constants_three_player.flagsecond3 || Constants_three_player.flagsecond4) {
+        // The group test includes flagsecond2, which this method sets for the mover above.
+        if (Constants_three_player.flagsecond1 || Constants_three_player.flagsecond2 || Constants_three_player.flagsecond3 || Constants_three_player.flagsecond4) {
             if (Constants_three_player.flagsecond1) {
                 secondPiece1.setScaleY(0.7f);
                 secondPiece1.setScaleX(0.7f);
@@ -6190,7 +6193,7 @@ public class ThreePlayer extends AppCompatActivity {
             flagsecond4 = true;
 
 
-        if (flagblue1 || flagblue2 || flagblue3) {
+        if (flagblue1 || flagblue2 || flagblue3 || flagblue4) {
             if (flagblue1) {
                 bluePiece1.setScaleY(0.7f);
                 bluePiece1.setScaleX(0.7f);
@@ -6216,7 +6219,7 @@ public class ThreePlayer extends AppCompatActivity {
             }
         }
 
-        if (flagsecond1 || flagsecond3 || flagsecond4) {
+        if (flagsecond1 || flagsecond2 || flagsecond3 || flagsecond4) {
             if (flagsecond1) {
                 secondPiece1.setScaleY(0.7f);
                 secondPiece1.setScaleX(0.7f);
@@ -6475,7 +6478,7 @@ public class ThreePlayer extends AppCompatActivity {
             flagsecond4 = true;
 
 
-        if (flagblue1 || flagblue2 || flagblue3) {
+        if (flagblue1 || flagblue2 || flagblue3 || flagblue4) {
             if (flagblue1) {
                 bluePiece1.setScaleY(0.7f);
                 bluePiece1.setScaleX(0.7f);
@@ -6590,9 +6593,7 @@ public class ThreePlayer extends AppCompatActivity {
         int cursecondPiece4x = (int) secondPiece4.getX();
         int cursecondPiece4y = (int) secondPiece4.getY();
         {
-            // The moving piece is always flagged. Within the blue block it is only shrunk when
-            // another blue piece shares the cell, because the outer test on line 78 leaves out
-            // flagblue3.
+            // The moving piece is always flagged, so it is shrunk with the pieces on its cell.
             flagblue3 = true;
             // The comparison uses int pixels from the casts above. A piece counts as sharing the
             // cell only if its truncated x and y both equal the arguments exactly.
@@ -6638,7 +6639,7 @@ public class ThreePlayer extends AppCompatActivity {
             // _minus7sdp and the third _minus4sdp. Colours sharing one cell therefore end at
             // different x positions instead of covering each other. Only x is changed; y and the
             // views' other state stay as they are.
-            if (flagblue1 || flagblue2 || flagblue4) {
+            if (flagblue1 || flagblue2 || flagblue3 || flagblue4) {
                 if (flagblue1) {
                     bluePiece1.setScaleY(0.7f);
                     bluePiece1.setScaleX(0.7f);
@@ -6777,9 +6778,8 @@ public class ThreePlayer extends AppCompatActivity {
             }
 
 
-            // flagblue2 is left out of this test. Blue piece 2 is only shrunk when another blue
-            // piece is flagged.
-            if (flagblue1 || flagblue3 || flagblue4) {
+            // flagblue2, set for the moving piece, is part of this test.
+            if (flagblue1 || flagblue2 || flagblue3 || flagblue4) {
                 if (flagblue1) {
                     bluePiece1.setScaleY(0.7f);
                     bluePiece1.setScaleX(0.7f);
@@ -6911,9 +6911,8 @@ public class ThreePlayer extends AppCompatActivity {
             if (cursecondPiece4x == x && cursecondPiece4y == y) {
                 flagsecond4 = true;
             }
-            // flagblue1 is left out of this test. Blue piece 1 is only shrunk when another blue
-            // piece is flagged.
-            if (flagblue2 || flagblue3 || flagblue4) {
+            // flagblue1, set for the moving piece, is part of this test.
+            if (flagblue1 || flagblue2 || flagblue3 || flagblue4) {
                 if (flagblue1) {
                     bluePiece1.setScaleY(0.7f);
                     bluePiece1.setScaleX(0.7f);

@@ -353,10 +353,10 @@ public class TwoPlayer extends AppCompatActivity {
 
                                     Constants_two_player.first_time_six_thirdplayer = false;
 
-                                    thirdPiece1.setEnabled(true);
-                                    thirdPiece2.setEnabled(true);
-                                    thirdPiece3.setEnabled(true);
-                                    thirdPiece4.setEnabled(true);
+                                    thirdPiece1.setEnabled(Constants_two_player.how_many_boxes_third_player_1 != 56);
+                                    thirdPiece2.setEnabled(Constants_two_player.how_many_boxes_third_player_2 != 56);
+                                    thirdPiece3.setEnabled(Constants_two_player.how_many_boxes_third_player_3 != 56);
+                                    thirdPiece4.setEnabled(Constants_two_player.how_many_boxes_third_player_4 != 56);
                                     Constants_two_player.z2 = 0;
                                     Constants_two_player.player_to_move = 2;
                                 } else {
@@ -1104,10 +1104,11 @@ public class TwoPlayer extends AppCompatActivity {
                             });
 
 
-                            // If repeat then it repeats here
+                            // If repeat then it repeats here, once a piece has moved or at once
+                            // when none can move
                             if (diceValue == 6) {
                                 Constants_two_player.player_third_repeat = true;
-                                thirdDiceView.setEnabled(true);
+                                thirdDiceView.setEnabled(!(thirdPiece1.isEnabled() || thirdPiece2.isEnabled() || thirdPiece3.isEnabled() || thirdPiece4.isEnabled()));
                             } else {
                                 Constants_two_player.player_third_repeat = false;
                             }
@@ -1212,10 +1213,10 @@ public class TwoPlayer extends AppCompatActivity {
 
                                     // The dice stays disabled until a piece is chosen for the 6.
                                     blueDiceView.setEnabled(false);
-                                    bluePiece1.setEnabled(true);
-                                    bluePiece2.setEnabled(true);
-                                    bluePiece3.setEnabled(true);
-                                    bluePiece4.setEnabled(true);
+                                    bluePiece1.setEnabled(Constants_two_player.how_many_boxes_blue_1 != 56);
+                                    bluePiece2.setEnabled(Constants_two_player.how_many_boxes_blue_2 != 56);
+                                    bluePiece3.setEnabled(Constants_two_player.how_many_boxes_blue_3 != 56);
+                                    bluePiece4.setEnabled(Constants_two_player.how_many_boxes_blue_4 != 56);
 
                                     Constants_two_player.z = 0;
                                     Constants_two_player.player_to_move = 0;
@@ -1904,10 +1905,11 @@ public class TwoPlayer extends AppCompatActivity {
                                 }
                             });
 
-                            // If repeat then it repeats here
+                            // If repeat then it repeats here, once a piece has moved or at once
+                            // when none can move
                             if (diceValue == 6) {
                                 Constants_two_player.player_blue_repeat = true;
-                                blueDiceView.setEnabled(true);
+                                blueDiceView.setEnabled(!(bluePiece1.isEnabled() || bluePiece2.isEnabled() || bluePiece3.isEnabled() || bluePiece4.isEnabled()));
                                 thirdDiceView.setEnabled(false);
                             } else {
                                 Constants_two_player.player_blue_repeat = false;
@@ -2591,6 +2593,7 @@ public class TwoPlayer extends AppCompatActivity {
                 // same call, so no other code sees the false value in between.
                 piece.setX(blueEntryX);
                 piece.setY(blueEntryY);
+                if (Constants_two_player.player_blue_repeat) blueDiceView.setEnabled(true);
                 Constants_two_player.player_move_completed = true;
 
             } else if (Constants_two_player.z == 1 && square >= 37) {
@@ -2618,6 +2621,7 @@ public class TwoPlayer extends AppCompatActivity {
                 Constants_two_player.player_move_completed = false;
                 piece.setX(safeX3);
                 piece.setY(safeY3);
+                if (Constants_two_player.player_third_repeat) thirdDiceView.setEnabled(true);
                 Constants_two_player.player_move_completed = true;
 
 
@@ -2842,6 +2846,7 @@ public class TwoPlayer extends AppCompatActivity {
             // Resetting count here is required before the next turn, or the next move would begin
             // with count already at diceValue and end at once without moving.
             Constants_two_player.count = 0;
+            if (Constants_two_player.player_blue_repeat) blueDiceView.setEnabled(true);
 
             // player_turn holds a value like 1.1 to 1.4, one per blue piece, and is compared with
             // == against double literals; a value that matches none of them leaves
@@ -2995,6 +3000,7 @@ public class TwoPlayer extends AppCompatActivity {
         // square instead of animating.
         if (count == diceValue) {
             Constants_two_player.count_3 = 0;
+            if (Constants_two_player.player_third_repeat) thirdDiceView.setEnabled(true);
             if (Constants_two_player.player_turn == 3.1) {
 
                 resolveCapture(thirdPiece1, bluePiece1,bluePiece2, bluePiece3, bluePiece4, "third");
@@ -4645,8 +4651,9 @@ public class TwoPlayer extends AppCompatActivity {
         // _minus7sdp is subtracted, which moves the piece right of posx. For example, if the dimen
         // resolves to -14px and posx = 100, X becomes 114.
         imageView.setX(posx - getResources().getDimension(R.dimen._minus7sdp));
-        // flagthird3_24 is raised unconditionally, whether or not any overlap is found.
-        flagthird3_24 = true;
+        // flagthird4_24, the moved piece's flag, is raised unconditionally, whether or not any
+        // overlap is found.
+        flagthird4_24 = true;
 
         if (thirdPiece1PosX == posx && thirdPiece1PosY == posy) {
             // Same rule as the other methods: the shared counter only grows here, and it is never
@@ -4722,8 +4729,8 @@ public class TwoPlayer extends AppCompatActivity {
 
     /**
      * This variant matches the A version, except that thirdPiece3 is left out of the overlap
-     * checks and thirdPiece4 takes the _2sdp offset. It still raises flagthird3_24
-     * unconditionally.
+     * checks and thirdPiece4 takes the _2sdp offset. It raises flagthird3_24, the moved piece's
+     * flag, unconditionally.
      */
     private void moveToPositionPlayer3B(final ImageView imageView, int posx, int posy) {
         Log.e("type", "typeplayer_3");

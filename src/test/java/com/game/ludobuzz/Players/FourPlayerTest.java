@@ -4,6 +4,7 @@ import static com.game.ludobuzz.Players.GameDriver.idle;
 import static com.game.ludobuzz.Players.GameDriver.move;
 import static com.game.ludobuzz.Players.GameDriver.roll;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -178,6 +179,9 @@ public class FourPlayerTest {
         move(pieces[0][0]);
         assertEquals(8, Constants.how_many_boxes_blue_1);
         assertEquals(20, Constants.how_many_boxes_third_player_1);
+        // The two pieces share the safe cell, the one that moved there shrinking with the other.
+        assertEquals(0.7f, pieces[0][0].getScaleX(), 0);
+        assertEquals(0.7f, pieces[2][0].getScaleX(), 0);
 
         // Cell 54, blue's first cell after its start cell, is not safe.
         place(pieces[0][0], 37);
@@ -188,6 +192,48 @@ public class FourPlayerTest {
         move(pieces[0][0]);
         assertEquals(0, Constants.how_many_boxes_second_player_2);
         assertAtHome(1, 1);
+    }
+
+    @Test
+    public void aPieceReachingAStackShrinksEveryPieceThere() {
+        // Third piece 2 comes out on its start cell 219 and walks six cells, then two more to its
+        // safe cell 138, where blue piece 4 and second piece 2 stand.
+        Constants.player_to_move = 2;
+        roll(dice[2], FourPlayer.RANDOM, 6);
+        move(pieces[2][1]);
+        roll(dice[2], FourPlayer.RANDOM, 6);
+        move(pieces[2][1]);
+        place(pieces[0][3], 138);
+        place(pieces[1][1], 138);
+        Constants.how_many_boxes_blue_4 = 30;
+        Constants.how_many_boxes_second_player_2 = 40;
+        roll(dice[2], FourPlayer.RANDOM, 2);
+        move(pieces[2][1]);
+        assertEquals(8, Constants.how_many_boxes_third_player_2);
+        for (View piece : new View[]{pieces[2][1], pieces[0][3], pieces[1][1]}) {
+            assertEquals(0.7f, piece.getScaleX(), 0);
+        }
+    }
+
+    @Test
+    public void finishedAndWaitingPiecesAreNotOffered() {
+        // A six offers every blue piece but the finished one.
+        Constants.how_many_boxes_blue_1 = 56;
+        roll(dice[0], FourPlayer.RANDOM, 6);
+        assertFalse(pieces[0][0].isEnabled());
+        assertTrue(pieces[0][1].isEnabled());
+        Constants.how_many_boxes_four_player_2 = 56;
+        Constants.player_to_move = 3;
+        roll(dice[3], FourPlayer.RANDOM, 6);
+        assertFalse(pieces[3][1].isEnabled());
+        assertTrue(pieces[3][0].isEnabled());
+        // The third colour's only piece out has finished, so a 3 offers none of its pieces.
+        Constants.how_many_boxes_third_player_4 = 56;
+        Constants.player_to_move = 2;
+        roll(dice[2], FourPlayer.RANDOM, 3);
+        for (View piece : pieces[2]) {
+            assertFalse(piece.isEnabled());
+        }
     }
 
     @Test
@@ -223,6 +269,22 @@ public class FourPlayerTest {
         assertEquals(R.drawable.reduserboxwin, shadowOf(blueBox.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.greenuserboxwin, shadowOf(secondBox.getDrawable()).getCreatedFromResId());
         assertNull(shadowOf(game).getNextStartedActivity());
+    }
+
+    @Test
+    public void theFourthColoursBoxLightsWhileTheSecondStillPlays() {
+        finishAll(0);
+        finishAll(2);
+        finishAll(3);
+        dice[0].performClick();
+        ImageView fourthBox = game.findViewById(R.id.blueuserfour);
+        assertEquals(R.drawable.blueuserboxwin, shadowOf(fourthBox.getDrawable()).getCreatedFromResId());
+        assertNull(shadowOf(game).getNextStartedActivity());
+    }
+
+    @Test
+    public void dpToPxScalesByTheScreenDensity() {
+        assertEquals(Math.round(10 * game.getResources().getDisplayMetrics().density), FourPlayer.dpToPx(10));
     }
 
     @Test

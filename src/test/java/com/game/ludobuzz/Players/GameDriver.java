@@ -115,6 +115,7 @@ class GameDriver {
             }
         }
         if (!mine.isEmpty()) {
+            assertFalse("the die stays dark while its pieces are lit", dice[player].isEnabled());
             View piece = mine.get(choice.nextInt(mine.size()));
             tap(game, piece);
             assertFalse("a touch reaches the lit piece at y " + piece.getY(), piece.isEnabled());

@@ -4,6 +4,7 @@ import static com.game.ludobuzz.Players.GameDriver.idle;
 import static com.game.ludobuzz.Players.GameDriver.move;
 import static com.game.ludobuzz.Players.GameDriver.roll;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -160,6 +161,9 @@ public class ThreePlayerTest {
         move(pieces[0][0]);
         assertEquals(8, Constants_three_player.how_many_boxes_blue_1);
         assertEquals(20, Constants_three_player.how_many_boxes_third_player_1);
+        // The two pieces share the safe cell, the one that moved there shrinking with the other.
+        assertEquals(0.7f, pieces[0][0].getScaleX(), 0);
+        assertEquals(0.7f, pieces[2][0].getScaleX(), 0);
 
         // Cell 202, the third colour's first cell after its start cell 219, is not safe.
         place(pieces[0][0], 219);
@@ -170,6 +174,35 @@ public class ThreePlayerTest {
         move(pieces[0][0]);
         assertEquals(0, Constants_three_player.how_many_boxes_third_player_2);
         assertAtHome(2, 1);
+    }
+
+    @Test
+    public void aPieceReachingAStackShrinksEveryPieceThere() {
+        // Third piece 2 comes out on its start cell 219 and walks six cells, then two more to its
+        // safe cell 138, where blue piece 4 and second piece 2 stand.
+        Constants_three_player.player_to_move = 2;
+        roll(dice[2], ThreePlayer.RANDOM, 6);
+        move(pieces[2][1]);
+        roll(dice[2], ThreePlayer.RANDOM, 6);
+        move(pieces[2][1]);
+        place(pieces[0][3], 138);
+        place(pieces[1][1], 138);
+        Constants_three_player.how_many_boxes_blue_4 = 30;
+        Constants_three_player.how_many_boxes_second_player_2 = 40;
+        roll(dice[2], ThreePlayer.RANDOM, 2);
+        move(pieces[2][1]);
+        assertEquals(8, Constants_three_player.how_many_boxes_third_player_2);
+        for (View piece : new View[]{pieces[2][1], pieces[0][3], pieces[1][1]}) {
+            assertEquals(0.7f, piece.getScaleX(), 0);
+        }
+    }
+
+    @Test
+    public void aSixOffersEveryPieceButTheFinishedOnes() {
+        Constants_three_player.how_many_boxes_blue_1 = 56;
+        roll(dice[0], ThreePlayer.RANDOM, 6);
+        assertFalse(pieces[0][0].isEnabled());
+        assertTrue(pieces[0][1].isEnabled());
     }
 
     @Test

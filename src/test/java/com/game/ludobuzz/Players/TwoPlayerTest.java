@@ -169,6 +169,15 @@ public class TwoPlayerTest {
     }
 
     @Test
+    public void aSixOffersEveryPieceButTheFinishedOnes() {
+        Constants_two_player.how_many_boxes_third_player_1 = 56;
+        thirdToMove();
+        roll(thirdDie, TwoPlayer.RANDOM, 6);
+        assertFalse(third[0].isEnabled());
+        assertTrue(third[1].isEnabled());
+    }
+
+    @Test
     public void aNewGameAfterAWinStartsFromTheStart() {
         Constants_two_player.how_many_boxes_blue_1 = 56;
         Constants_two_player.how_many_boxes_blue_2 = 56;
