@@ -113,6 +113,12 @@ public class TwoPlayer extends AppCompatActivity {
         thirdDiceView.setEnabled(player == 2);
     }
 
+    // True when a piece at (x, y) stands on the cell at (cellX, cellY), also when a stack has
+    // fanned it out sideways, by 10sdp at most.
+    private boolean onCell(int x, int y, int cellX, int cellY) {
+        return y == cellY && Math.abs(x - cellX) <= getResources().getDimension(R.dimen._10sdp);
+    }
+
     /**
      * Maps a path cell number to a screen Y for a piece. Rows are 15 cells wide and counted from
      * the bottom of the board; the path starts at cell 16, so cells 16 to 30 are the bottom row.
@@ -3821,7 +3827,7 @@ public class TwoPlayer extends AppCompatActivity {
         imageView.setX(posX - getResources().getDimension(com.game.ludobuzz.R.dimen._10sdp));
         Constants_two_player.flagthird4_122 = true;
 
-        if (t1x == posX && t1y == posY) {
+        if (onCell(t1x, t1y, posX, posY)) {
             // The counter relies on overlapping() having reset it to 0 first. Calling this routine
             // directly would add to a stale count.
             Constants_two_player.counter++;
@@ -3830,28 +3836,28 @@ public class TwoPlayer extends AppCompatActivity {
             thirdPiece1.setX(posX - getResources().getDimension(com.game.ludobuzz.R.dimen._8sdp));
             Constants_two_player.flagthird1_122 = true;
         }
-        if (t2x == posX && t2y == posY) {
+        if (onCell(t2x, t2y, posX, posY)) {
             Constants_two_player.counter++;
             thirdPiece2.setScaleY(0.6f);
             thirdPiece2.setScaleX(0.6f);
             thirdPiece2.setX(posX - getResources().getDimension(com.game.ludobuzz.R.dimen._6sdp));
             Constants_two_player.flagthird2_122 = true;
         }
-        if (t3x == posX && t3y == posY) {
+        if (onCell(t3x, t3y, posX, posY)) {
             Constants_two_player.counter++;
             thirdPiece3.setScaleY(0.6f);
             thirdPiece3.setScaleX(0.6f);
             thirdPiece3.setX(posX - getResources().getDimension(com.game.ludobuzz.R.dimen._4sdp));
             Constants_two_player.flagthird3_122 = true;
         }
-        if (b1x == posX && b1y == posY) {
+        if (onCell(b1x, b1y, posX, posY)) {
             Constants_two_player.counter++;
             bluePiece1.setScaleY(0.6f);
             bluePiece1.setScaleX(0.6f);
             bluePiece1.setX(posX - getResources().getDimension(com.game.ludobuzz.R.dimen._2sdp));
             Constants_two_player.flagblue1_122 = true;
         }
-        if (b2x == posX && b2y == posY) {
+        if (onCell(b2x, b2y, posX, posY)) {
             Constants_two_player.counter++;
             bluePiece2.setScaleY(0.6f);
             bluePiece2.setScaleX(0.6f);
@@ -3860,14 +3866,14 @@ public class TwoPlayer extends AppCompatActivity {
             bluePiece2.setX(posX - getResources().getDimension(com.game.ludobuzz.R.dimen._minus8sdp));
             Constants_two_player.flagblue2_122 = true;
         }
-        if (b3x == posX && b3y == posY) {
+        if (onCell(b3x, b3y, posX, posY)) {
             Constants_two_player.counter++;
             bluePiece3.setScaleY(0.6f);
             bluePiece3.setScaleX(0.6f);
             bluePiece3.setX(posX - getResources().getDimension(com.game.ludobuzz.R.dimen._minus6sdp));
             Constants_two_player.flagblue3_122 = true;
         }
-        if (b4x == posX && b4y == posY) {
+        if (onCell(b4x, b4y, posX, posY)) {
             Constants_two_player.counter++;
             bluePiece4.setScaleY(0.6f);
             bluePiece4.setScaleX(0.6f);
@@ -3884,7 +3890,7 @@ public class TwoPlayer extends AppCompatActivity {
 
         int total = Constants_two_player.counter;
         // When the square holds no other piece, the early shift is undone and the piece goes back
-        // to the exact cell coordinates. Later exact-match checks depend on those coordinates.
+        // to the exact cell coordinates.
         // flagthird4_122 stays true in this case.
         if (Constants_two_player.counter == 0) {
             imageView.setX(posX);
@@ -3898,8 +3904,8 @@ public class TwoPlayer extends AppCompatActivity {
     // Places the moved piece on the cell and shrinks and offsets every other piece already standing there.
     private void updateFromThirdPiece3(ImageView action, int actionX, int actionY) {
         // Every position is read and truncated to int before action is moved. A stacked piece is
-        // only detected when its truncated X and Y both equal actionX and actionY exactly, so
-        // pieces must be placed on whole-pixel cell coordinates.
+        // detected when its truncated Y equals actionY and its X lies within the cell, fanned out
+        // or not.
         int bluePiece1X = (int) bluePiece1.getX();
         int bluePiece1Y = (int) bluePiece1.getY();
         int bluePiece2X = (int) bluePiece2.getX();
@@ -3927,7 +3933,7 @@ public class TwoPlayer extends AppCompatActivity {
         // Each piece found on the cell gets its own left offset (_8sdp, _6sdp, _4sdp, _2sdp,
         // _minus8sdp, _minus6sdp, _minus4sdp), so up to eight shrunken pieces fan out side by side
         // instead of covering each other. Only X is shifted; Y stays on the cell.
-        if (thirdPiece1X == actionX && thirdPiece1Y == actionY) {
+        if (onCell(thirdPiece1X, thirdPiece1Y, actionX, actionY)) {
             // The counter is shared and static, and this method only ever increments it. A caller
             // must set it back to zero before each move; otherwise a stale count keeps the moved
             // piece shrunk and offset even on an empty cell.
@@ -3940,7 +3946,7 @@ public class TwoPlayer extends AppCompatActivity {
         }
 
         //second piece
-        if (thirdPiece2X == actionX && thirdPiece2Y == actionY) {
+        if (onCell(thirdPiece2X, thirdPiece2Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece2.setScaleY(0.6f);
             thirdPiece2.setScaleX(0.6f);
@@ -3948,7 +3954,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagthird2_122 = true;
 
         }
-        if (thirdPiece4X == actionX && thirdPiece4Y == actionY) {
+        if (onCell(thirdPiece4X, thirdPiece4Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece4.setScaleY(0.6f);
             thirdPiece4.setScaleX(0.6f);
@@ -3957,7 +3963,7 @@ public class TwoPlayer extends AppCompatActivity {
 
         }
         //first piece
-        if (bluePiece1X == actionX && bluePiece1Y == actionY) {
+        if (onCell(bluePiece1X, bluePiece1Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece1.setScaleY(0.6f);
             bluePiece1.setScaleX(0.6f);
@@ -3965,7 +3971,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue1_122 = true;
         }
         //second piece
-        if (bluePiece2X == actionX && bluePiece2Y == actionY) {
+        if (onCell(bluePiece2X, bluePiece2Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece2.setScaleY(0.6f);
             bluePiece2.setScaleX(0.6f);
@@ -3975,7 +3981,7 @@ public class TwoPlayer extends AppCompatActivity {
         }
 
         //third piece
-        if (bluePiece3X == actionX && bluePiece3Y == actionY) {
+        if (onCell(bluePiece3X, bluePiece3Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece3.setScaleY(0.6f);
             bluePiece3.setScaleX(0.6f);
@@ -3984,7 +3990,7 @@ public class TwoPlayer extends AppCompatActivity {
 
         }
         //fourth piece
-        if (bluePiece4X == actionX && bluePiece4Y == actionY) {
+        if (onCell(bluePiece4X, bluePiece4Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece4.setScaleY(0.6f);
             bluePiece4.setScaleX(0.6f);
@@ -4036,7 +4042,7 @@ public class TwoPlayer extends AppCompatActivity {
         action.setX(actionX - getResources().getDimension(R.dimen._10sdp));
         Constants_two_player.flagthird2_122 = true;
 
-        if (thirdPiece1X == actionX && thirdPiece1Y == actionY) {
+        if (onCell(thirdPiece1X, thirdPiece1Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece1.setScaleY(0.6f);
             thirdPiece1.setScaleX(0.6f);
@@ -4044,7 +4050,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagthird1_122 = true;
         }
 
-        if (thirdPiece3X == actionX && thirdPiece3Y == actionY) {
+        if (onCell(thirdPiece3X, thirdPiece3Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece3.setScaleY(0.6f);
             thirdPiece3.setScaleX(0.6f);
@@ -4052,7 +4058,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagthird3_122 = true;
 
         }
-        if (thirdPiece4X == actionX && thirdPiece4Y == actionY) {
+        if (onCell(thirdPiece4X, thirdPiece4Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece4.setScaleY(0.6f);
             thirdPiece4.setScaleX(0.6f);
@@ -4061,7 +4067,7 @@ public class TwoPlayer extends AppCompatActivity {
 
         }
         //first piece
-        if (bluePiece1X == actionX && bluePiece1Y == actionY) {
+        if (onCell(bluePiece1X, bluePiece1Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece1.setScaleY(0.6f);
             bluePiece1.setScaleX(0.6f);
@@ -4069,7 +4075,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue1_122 = true;
         }
         //second piece
-        if (bluePiece2X == actionX && bluePiece2Y == actionY) {
+        if (onCell(bluePiece2X, bluePiece2Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece2.setScaleY(0.6f);
             bluePiece2.setScaleX(0.6f);
@@ -4079,7 +4085,7 @@ public class TwoPlayer extends AppCompatActivity {
         }
 
         //third piece
-        if (bluePiece3X == actionX && bluePiece3Y == actionY) {
+        if (onCell(bluePiece3X, bluePiece3Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece3.setScaleY(0.6f);
             bluePiece3.setScaleX(0.6f);
@@ -4088,7 +4094,7 @@ public class TwoPlayer extends AppCompatActivity {
 
         }
         //fourth piece
-        if (bluePiece4X == actionX && bluePiece4Y == actionY) {
+        if (onCell(bluePiece4X, bluePiece4Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece4.setScaleY(0.6f);
             bluePiece4.setScaleX(0.6f);
@@ -4138,7 +4144,7 @@ public class TwoPlayer extends AppCompatActivity {
         Constants_two_player.flagthird1_122 = true;
 
         //second piece
-        if (thirdPiece2X == actionX && thirdPiece2Y == actionY) {
+        if (onCell(thirdPiece2X, thirdPiece2Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece2.setScaleY(0.6f);
             thirdPiece2.setScaleX(0.6f);
@@ -4146,7 +4152,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagthird2_122 = true;
         }
 
-        if (thirdPiece3X == actionX && thirdPiece3Y == actionY) {
+        if (onCell(thirdPiece3X, thirdPiece3Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece3.setScaleY(0.6f);
             thirdPiece3.setScaleX(0.6f);
@@ -4154,7 +4160,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagthird3_122 = true;
 
         }
-        if (thirdPiece4X == actionX && thirdPiece4Y == actionY) {
+        if (onCell(thirdPiece4X, thirdPiece4Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece4.setScaleY(0.6f);
             thirdPiece4.setScaleX(0.6f);
@@ -4163,7 +4169,7 @@ public class TwoPlayer extends AppCompatActivity {
 
         }
         //first piece
-        if (bluePiece1X == actionX && bluePiece1Y == actionY) {
+        if (onCell(bluePiece1X, bluePiece1Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece1.setScaleY(0.6f);
             bluePiece1.setScaleX(0.6f);
@@ -4171,7 +4177,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue1_122 = true;
         }
         //second piece
-        if (bluePiece2X == actionX && bluePiece2Y == actionY) {
+        if (onCell(bluePiece2X, bluePiece2Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece2.setScaleY(0.6f);
             bluePiece2.setScaleX(0.6f);
@@ -4181,7 +4187,7 @@ public class TwoPlayer extends AppCompatActivity {
         }
 
         //third piece
-        if (bluePiece3X == actionX && bluePiece3Y == actionY) {
+        if (onCell(bluePiece3X, bluePiece3Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece3.setScaleY(0.6f);
             bluePiece3.setScaleX(0.6f);
@@ -4190,7 +4196,7 @@ public class TwoPlayer extends AppCompatActivity {
 
         }
         //fourth piece
-        if (bluePiece4X == actionX && bluePiece4Y == actionY) {
+        if (onCell(bluePiece4X, bluePiece4Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece4.setScaleY(0.6f);
             bluePiece4.setScaleX(0.6f);
@@ -4240,7 +4246,7 @@ public class TwoPlayer extends AppCompatActivity {
         Constants_two_player.flagblue4_122 = true;
 
         //second piece
-        if (bluePiece2X == actionX && bluePiece2Y == actionY) {
+        if (onCell(bluePiece2X, bluePiece2Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece2.setScaleY(0.6f);
             bluePiece2.setScaleX(0.6f);
@@ -4248,7 +4254,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue2_122 = true;
         }
 
-        if (bluePiece3X == actionX && bluePiece3Y == actionY) {
+        if (onCell(bluePiece3X, bluePiece3Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece3.setScaleY(0.6f);
             bluePiece3.setScaleX(0.6f);
@@ -4258,7 +4264,7 @@ public class TwoPlayer extends AppCompatActivity {
         }
         // Blue piece 1 takes the _4sdp slot here because blue pieces 2 and 3 were given _8sdp and
         // _6sdp above.
-        if (bluePiece1X == actionX && bluePiece1Y == actionY) {
+        if (onCell(bluePiece1X, bluePiece1Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece1.setScaleY(0.6f);
             bluePiece1.setScaleX(0.6f);
@@ -4266,7 +4272,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue1_122 = true;
         }
         //first piece
-        if (thirdPiece1X == actionX && thirdPiece1Y == actionY) {
+        if (onCell(thirdPiece1X, thirdPiece1Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece1.setScaleY(0.6f);
             thirdPiece1.setScaleX(0.6f);
@@ -4274,7 +4280,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagthird1_122 = true;
         }
         //second piece
-        if (thirdPiece2X == actionX && thirdPiece2Y == actionY) {
+        if (onCell(thirdPiece2X, thirdPiece2Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece2.setScaleY(0.6f);
             thirdPiece2.setScaleX(0.6f);
@@ -4284,7 +4290,7 @@ public class TwoPlayer extends AppCompatActivity {
         }
 
         //third piece
-        if (thirdPiece3X == actionX && thirdPiece3Y == actionY) {
+        if (onCell(thirdPiece3X, thirdPiece3Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece3.setScaleY(0.6f);
             thirdPiece3.setScaleX(0.6f);
@@ -4293,7 +4299,7 @@ public class TwoPlayer extends AppCompatActivity {
 
         }
         //fourth piece
-        if (thirdPiece4X == actionX && thirdPiece4Y == actionY) {
+        if (onCell(thirdPiece4X, thirdPiece4Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece4.setScaleY(0.6f);
             thirdPiece4.setScaleX(0.6f);
@@ -4342,7 +4348,7 @@ public class TwoPlayer extends AppCompatActivity {
         Constants_two_player.flagblue3_122 = true;
 
         //second piece
-        if (bluePiece2X == actionX && bluePiece2Y == actionY) {
+        if (onCell(bluePiece2X, bluePiece2Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece2.setScaleY(0.6f);
             bluePiece2.setScaleX(0.6f);
@@ -4350,7 +4356,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue2_122 = true;
         }
 
-        if (bluePiece1X == actionX && bluePiece1Y == actionY) {
+        if (onCell(bluePiece1X, bluePiece1Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece1.setScaleY(0.6f);
             bluePiece1.setScaleX(0.6f);
@@ -4358,7 +4364,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue1_122 = true;
 
         }
-        if (bluePiece4X == actionX && bluePiece4Y == actionY) {
+        if (onCell(bluePiece4X, bluePiece4Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece4.setScaleY(0.6f);
             bluePiece4.setScaleX(0.6f);
@@ -4366,7 +4372,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue4_122 = true;
         }
         //first piece
-        if (thirdPiece1X == actionX && thirdPiece1Y == actionY) {
+        if (onCell(thirdPiece1X, thirdPiece1Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece1.setScaleY(0.6f);
             thirdPiece1.setScaleX(0.6f);
@@ -4374,7 +4380,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagthird1_122 = true;
         }
         //second piece
-        if (thirdPiece2X == actionX && thirdPiece2Y == actionY) {
+        if (onCell(thirdPiece2X, thirdPiece2Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece2.setScaleY(0.6f);
             thirdPiece2.setScaleX(0.6f);
@@ -4384,7 +4390,7 @@ public class TwoPlayer extends AppCompatActivity {
         }
 
         //third piece
-        if (thirdPiece3X == actionX && thirdPiece3Y == actionY) {
+        if (onCell(thirdPiece3X, thirdPiece3Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece3.setScaleY(0.6f);
             thirdPiece3.setScaleX(0.6f);
@@ -4393,7 +4399,7 @@ public class TwoPlayer extends AppCompatActivity {
 
         }
         //fourth piece
-        if (thirdPiece4X == actionX && thirdPiece4Y == actionY) {
+        if (onCell(thirdPiece4X, thirdPiece4Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece4.setScaleY(0.6f);
             thirdPiece4.setScaleX(0.6f);
@@ -4440,7 +4446,7 @@ public class TwoPlayer extends AppCompatActivity {
         Constants_two_player.flagblue2_122 = true;
 
 
-        if (bluePiece1X == actionX && bluePiece1Y == actionY) {
+        if (onCell(bluePiece1X, bluePiece1Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece1.setScaleY(0.6f);
             bluePiece1.setScaleX(0.6f);
@@ -4448,7 +4454,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue1_122 = true;
         }
 
-        if (bluePiece3X == actionX && bluePiece3Y == actionY) {
+        if (onCell(bluePiece3X, bluePiece3Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece3.setScaleY(0.6f);
             bluePiece3.setScaleX(0.6f);
@@ -4456,7 +4462,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue3_122 = true;
 
         }
-        if (bluePiece4X == actionX && bluePiece4Y == actionY) {
+        if (onCell(bluePiece4X, bluePiece4Y, actionX, actionY)) {
             Constants_two_player.counter++;
             bluePiece4.setScaleY(0.6f);
             bluePiece4.setScaleX(0.6f);
@@ -4464,7 +4470,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue4_122 = true;
         }
         //first piece
-        if (thirdPiece1X == actionX && thirdPiece1Y == actionY) {
+        if (onCell(thirdPiece1X, thirdPiece1Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece1.setScaleY(0.6f);
             thirdPiece1.setScaleX(0.6f);
@@ -4472,7 +4478,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagthird1_122 = true;
         }
         //second piece
-        if (thirdPiece2X == actionX && thirdPiece2Y == actionY) {
+        if (onCell(thirdPiece2X, thirdPiece2Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece2.setScaleY(0.6f);
             thirdPiece2.setScaleX(0.6f);
@@ -4482,7 +4488,7 @@ public class TwoPlayer extends AppCompatActivity {
         }
 
         //third piece
-        if (thirdPiece3X == actionX && thirdPiece3Y == actionY) {
+        if (onCell(thirdPiece3X, thirdPiece3Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece3.setScaleY(0.6f);
             thirdPiece3.setScaleX(0.6f);
@@ -4491,7 +4497,7 @@ public class TwoPlayer extends AppCompatActivity {
 
         }
         //fourth piece
-        if (thirdPiece4X == actionX && thirdPiece4Y == actionY) {
+        if (onCell(thirdPiece4X, thirdPiece4Y, actionX, actionY)) {
             Constants_two_player.counter++;
             thirdPiece4.setScaleY(0.6f);
             thirdPiece4.setScaleX(0.6f);
@@ -4518,8 +4524,8 @@ public class TwoPlayer extends AppCompatActivity {
 
         // The positions of the other pieces are read before anything is moved. The comparisons
         // below then test where those pieces stood, not where this call puts them. The cast to int
-        // truncates the float coordinates, so a match needs the truncated X and Y to equal posx
-        // and posy exactly.
+        // truncates the float coordinates; a match needs the truncated Y to equal posy and the X
+        // to lie within the cell.
         int bluePiece2PosX = (int) bluePiece2.getX();
         int bluePiece2PosY = (int) bluePiece2.getY();
         int bluePiece3PosX = (int) bluePiece3.getX();
@@ -4548,7 +4554,7 @@ public class TwoPlayer extends AppCompatActivity {
         // Each co-occupant gets its own dimen offset (_8sdp, _6sdp, _4sdp, then the _minus
         // values). This fans the pieces out sideways instead of stacking them. Two pieces that
         // share an offset would cover each other exactly.
-        if (bluePiece2PosX == posx && bluePiece2PosY == posy) {
+        if (onCell(bluePiece2PosX, bluePiece2PosY, posx, posy)) {
             // counter comes from the static import and is not reset in this method. Its value
             // therefore adds up across calls, and the checks at the end see that running total,
             // not only the overlaps found here.
@@ -4560,14 +4566,14 @@ public class TwoPlayer extends AppCompatActivity {
             bluePiece2.setX(posx - getResources().getDimension(R.dimen._8sdp));
             flagblue2_122 = true;
         }
-        if (bluePiece3PosX == posx && bluePiece3PosY == posy) {
+        if (onCell(bluePiece3PosX, bluePiece3PosY, posx, posy)) {
             counter++;
             bluePiece3.setScaleY((float) 0.6);
             bluePiece3.setScaleX((float) 0.6);
             bluePiece3.setX(posx - getResources().getDimension(R.dimen._6sdp));
             flagblue3_122 = true;
         }
-        if (bluePiece4PosX == posx && bluePiece4PosY == posy) {
+        if (onCell(bluePiece4PosX, bluePiece4PosY, posx, posy)) {
             counter++;
             bluePiece4.setScaleY((float) 0.6);
             bluePiece4.setScaleX((float) 0.6);
@@ -4575,28 +4581,28 @@ public class TwoPlayer extends AppCompatActivity {
             flagblue4_122 = true;
         }
 
-        if (thirdPiece1PosX == posx && thirdPiece1PosY == posy) {
+        if (onCell(thirdPiece1PosX, thirdPiece1PosY, posx, posy)) {
             counter++;
             thirdPiece1.setScaleY((float) 0.6);
             thirdPiece1.setScaleX((float) 0.6);
             thirdPiece1.setX(posx - getResources().getDimension(R.dimen._2sdp));
             flagthird1_122 = true;
         }
-        if (thirdPiece2PosX == posx && thirdPiece2PosY == posy) {
+        if (onCell(thirdPiece2PosX, thirdPiece2PosY, posx, posy)) {
             counter++;
             thirdPiece2.setScaleY((float) 0.6);
             thirdPiece2.setScaleX((float) 0.6);
             thirdPiece2.setX(posx - getResources().getDimension(R.dimen._minus8sdp));
             flagthird2_122 = true;
         }
-        if (thirdPiece3PosX == posx && thirdPiece3PosY == posy) {
+        if (onCell(thirdPiece3PosX, thirdPiece3PosY, posx, posy)) {
             counter++;
             thirdPiece3.setScaleY((float) 0.6);
             thirdPiece3.setScaleX((float) 0.6);
             thirdPiece3.setX(posx - getResources().getDimension(R.dimen._minus6sdp));
             flagthird3_122 = true;
         }
-        if (thirdPiece4PosX == posx && thirdPiece4PosY == posy) {
+        if (onCell(thirdPiece4PosX, thirdPiece4PosY, posx, posy)) {
             counter++;
             thirdPiece4.setScaleY((float) 0.6);
             thirdPiece4.setScaleX((float) 0.6);
@@ -4655,7 +4661,7 @@ public class TwoPlayer extends AppCompatActivity {
         // overlap is found.
         flagthird4_24 = true;
 
-        if (thirdPiece1PosX == posx && thirdPiece1PosY == posy) {
+        if (onCell(thirdPiece1PosX, thirdPiece1PosY, posx, posy)) {
             // Same rule as the other methods: the shared counter only grows here, and it is never
             // cleared in this method.
             counter++;
@@ -4666,14 +4672,14 @@ public class TwoPlayer extends AppCompatActivity {
             thirdPiece1.setX(posx - getResources().getDimension(R.dimen._minus4sdp));
             flagthird1_24 = true;
         }
-        if (thirdPiece2PosX == posx && thirdPiece2PosY == posy) {
+        if (onCell(thirdPiece2PosX, thirdPiece2PosY, posx, posy)) {
             counter++;
             thirdPiece2.setScaleY((float) 0.7);
             thirdPiece2.setScaleX((float) 0.7);
             thirdPiece2.setX(posx - getResources().getDimension(R.dimen._minus1sdp));
             flagthird2_24 = true;
         }
-        if (thirdPiece3PosX == posx && thirdPiece3PosY == posy) {
+        if (onCell(thirdPiece3PosX, thirdPiece3PosY, posx, posy)) {
             counter++;
             thirdPiece3.setScaleY((float) 0.7);
             thirdPiece3.setScaleX((float) 0.7);
@@ -4681,28 +4687,28 @@ public class TwoPlayer extends AppCompatActivity {
             flagthird3_24 = true;
         }
 
-        if (bluePiece1PosX == posx && bluePiece1PosY == posy) {
+        if (onCell(bluePiece1PosX, bluePiece1PosY, posx, posy)) {
             counter++;
             bluePiece1.setScaleY((float) 0.7);
             bluePiece1.setScaleX((float) 0.7);
             bluePiece1.setX(posx - getResources().getDimension(R.dimen._4sdp));
             flagblue1_24 = true;
         }
-        if (bluePiece2PosX == posx && bluePiece2PosY == posy) {
+        if (onCell(bluePiece2PosX, bluePiece2PosY, posx, posy)) {
             counter++;
             bluePiece2.setScaleY((float) 0.7);
             bluePiece2.setScaleX((float) 0.7);
             bluePiece2.setX(posx - getResources().getDimension(R.dimen._6sdp));
             flagblue2_24 = true;
         }
-        if (bluePiece3PosX == posx && bluePiece3PosY == posy) {
+        if (onCell(bluePiece3PosX, bluePiece3PosY, posx, posy)) {
             counter++;
             bluePiece3.setScaleY((float) 0.7);
             bluePiece3.setScaleX((float) 0.7);
             bluePiece3.setX(posx - getResources().getDimension(R.dimen._7sdp));
             flagblue3_24 = true;
         }
-        if (bluePiece4PosX == posx && bluePiece4PosY == posy) {
+        if (onCell(bluePiece4PosX, bluePiece4PosY, posx, posy)) {
             counter++;
             bluePiece4.setScaleY((float) 0.7);
             bluePiece4.setScaleX((float) 0.7);
@@ -4755,14 +4761,14 @@ public class TwoPlayer extends AppCompatActivity {
         // This flag is set before the overlap checks and regardless of their outcome.
         flagthird3_24 = true;
 
-        if (thirdPiece1PosX == posx && thirdPiece1PosY == posy) {
+        if (onCell(thirdPiece1PosX, thirdPiece1PosY, posx, posy)) {
             counter++;
             thirdPiece1.setScaleY((float) 0.7);
             thirdPiece1.setScaleX((float) 0.7);
             thirdPiece1.setX(posx - getResources().getDimension(R.dimen._minus4sdp));
             flagthird1_24 = true;
         }
-        if (thirdPiece2PosX == posx && thirdPiece2PosY == posy) {
+        if (onCell(thirdPiece2PosX, thirdPiece2PosY, posx, posy)) {
             counter++;
             thirdPiece2.setScaleY((float) 0.7);
             thirdPiece2.setScaleX((float) 0.7);
@@ -4771,7 +4777,7 @@ public class TwoPlayer extends AppCompatActivity {
         }
         // thirdPiece4 takes the third offset slot (_2sdp), so it sits between the thirdPiece2
         // offset and the bluePiece1 offset.
-        if (thirdPiece4PosX == posx && thirdPiece4PosY == posy) {
+        if (onCell(thirdPiece4PosX, thirdPiece4PosY, posx, posy)) {
             counter++;
             thirdPiece4.setScaleY((float) 0.7);
             thirdPiece4.setScaleX((float) 0.7);
@@ -4779,28 +4785,28 @@ public class TwoPlayer extends AppCompatActivity {
             flagthird4_24 = true;
         }
 
-        if (bluePiece1PosX == posx && bluePiece1PosY == posy) {
+        if (onCell(bluePiece1PosX, bluePiece1PosY, posx, posy)) {
             counter++;
             bluePiece1.setScaleY((float) 0.7);
             bluePiece1.setScaleX((float) 0.7);
             bluePiece1.setX(posx - getResources().getDimension(R.dimen._4sdp));
             flagblue1_24 = true;
         }
-        if (bluePiece2PosX == posx && bluePiece2PosY == posy) {
+        if (onCell(bluePiece2PosX, bluePiece2PosY, posx, posy)) {
             counter++;
             bluePiece2.setScaleY((float) 0.7);
             bluePiece2.setScaleX((float) 0.7);
             bluePiece2.setX(posx - getResources().getDimension(R.dimen._6sdp));
             flagblue2_24 = true;
         }
-        if (bluePiece3PosX == posx && bluePiece3PosY == posy) {
+        if (onCell(bluePiece3PosX, bluePiece3PosY, posx, posy)) {
             counter++;
             bluePiece3.setScaleY((float) 0.7);
             bluePiece3.setScaleX((float) 0.7);
             bluePiece3.setX(posx - getResources().getDimension(R.dimen._7sdp));
             flagblue3_24 = true;
         }
-        if (bluePiece4PosX == posx && bluePiece4PosY == posy) {
+        if (onCell(bluePiece4PosX, bluePiece4PosY, posx, posy)) {
             counter++;
             bluePiece4.setScaleY((float) 0.7);
             bluePiece4.setScaleX((float) 0.7);
@@ -4848,7 +4854,7 @@ public class TwoPlayer extends AppCompatActivity {
         // This flag is set whether or not anything shares the cell.
         flagthird2_24 = true;
 
-        if (thirdPiece1PosX == posx && thirdPiece1PosY == posy) {
+        if (onCell(thirdPiece1PosX, thirdPiece1PosY, posx, posy)) {
             counter++;
             thirdPiece1.setScaleY((float) 0.7);
             thirdPiece1.setScaleX((float) 0.7);
@@ -4857,14 +4863,14 @@ public class TwoPlayer extends AppCompatActivity {
         }
         // thirdPiece3 takes the _minus1sdp slot here, while the A variant gives it _2sdp. The
         // offset depends on the piece's position in the list, not on the piece itself.
-        if (thirdPiece3PosX == posx && thirdPiece3PosY == posy) {
+        if (onCell(thirdPiece3PosX, thirdPiece3PosY, posx, posy)) {
             counter++;
             thirdPiece3.setScaleY((float) 0.7);
             thirdPiece3.setScaleX((float) 0.7);
             thirdPiece3.setX(posx - getResources().getDimension(R.dimen._minus1sdp));
             flagthird3_24 = true;
         }
-        if (thirdPiece4PosX == posx && thirdPiece4PosY == posy) {
+        if (onCell(thirdPiece4PosX, thirdPiece4PosY, posx, posy)) {
             counter++;
             thirdPiece4.setScaleY((float) 0.7);
             thirdPiece4.setScaleX((float) 0.7);
@@ -4872,28 +4878,28 @@ public class TwoPlayer extends AppCompatActivity {
             flagthird4_24 = true;
         }
 
-        if (bluePiece1PosX == posx && bluePiece1PosY == posy) {
+        if (onCell(bluePiece1PosX, bluePiece1PosY, posx, posy)) {
             counter++;
             bluePiece1.setScaleY((float) 0.7);
             bluePiece1.setScaleX((float) 0.7);
             bluePiece1.setX(posx - getResources().getDimension(R.dimen._4sdp));
             flagblue1_24 = true;
         }
-        if (bluePiece2PosX == posx && bluePiece2PosY == posy) {
+        if (onCell(bluePiece2PosX, bluePiece2PosY, posx, posy)) {
             counter++;
             bluePiece2.setScaleY((float) 0.7);
             bluePiece2.setScaleX((float) 0.7);
             bluePiece2.setX(posx - getResources().getDimension(R.dimen._6sdp));
             flagblue2_24 = true;
         }
-        if (bluePiece3PosX == posx && bluePiece3PosY == posy) {
+        if (onCell(bluePiece3PosX, bluePiece3PosY, posx, posy)) {
             counter++;
             bluePiece3.setScaleY((float) 0.7);
             bluePiece3.setScaleX((float) 0.7);
             bluePiece3.setX(posx - getResources().getDimension(R.dimen._7sdp));
             flagblue3_24 = true;
         }
-        if (bluePiece4PosX == posx && bluePiece4PosY == posy) {
+        if (onCell(bluePiece4PosX, bluePiece4PosY, posx, posy)) {
             counter++;
             bluePiece4.setScaleY((float) 0.7);
             bluePiece4.setScaleX((float) 0.7);
@@ -4943,21 +4949,21 @@ public class TwoPlayer extends AppCompatActivity {
 
         // The first piece checked takes _minus4sdp, so the slot order follows the order of these
         // checks.
-        if (thirdPiece2PosX == posx && thirdPiece2PosY == posy) {
+        if (onCell(thirdPiece2PosX, thirdPiece2PosY, posx, posy)) {
             counter++;
             thirdPiece2.setScaleY((float) 0.7);
             thirdPiece2.setScaleX((float) 0.7);
             thirdPiece2.setX(posx - getResources().getDimension(R.dimen._minus4sdp));
             flagthird2_24 = true;
         }
-        if (thirdPiece3PosX == posx && thirdPiece3PosY == posy) {
+        if (onCell(thirdPiece3PosX, thirdPiece3PosY, posx, posy)) {
             counter++;
             thirdPiece3.setScaleY((float) 0.7);
             thirdPiece3.setScaleX((float) 0.7);
             thirdPiece3.setX(posx - getResources().getDimension(R.dimen._minus1sdp));
             flagthird3_24 = true;
         }
-        if (thirdPiece4PosX == posx && thirdPiece4PosY == posy) {
+        if (onCell(thirdPiece4PosX, thirdPiece4PosY, posx, posy)) {
             counter++;
             thirdPiece4.setScaleY((float) 0.7);
             thirdPiece4.setScaleX((float) 0.7);
@@ -4965,28 +4971,28 @@ public class TwoPlayer extends AppCompatActivity {
             flagthird4_24 = true;
         }
 
-        if (bluePiece1PosX == posx && bluePiece1PosY == posy) {
+        if (onCell(bluePiece1PosX, bluePiece1PosY, posx, posy)) {
             counter++;
             bluePiece1.setScaleY((float) 0.7);
             bluePiece1.setScaleX((float) 0.7);
             bluePiece1.setX(posx - getResources().getDimension(R.dimen._4sdp));
             flagblue1_24 = true;
         }
-        if (bluePiece2PosX == posx && bluePiece2PosY == posy) {
+        if (onCell(bluePiece2PosX, bluePiece2PosY, posx, posy)) {
             counter++;
             bluePiece2.setScaleY((float) 0.7);
             bluePiece2.setScaleX((float) 0.7);
             bluePiece2.setX(posx - getResources().getDimension(R.dimen._6sdp));
             flagblue2_24 = true;
         }
-        if (bluePiece3PosX == posx && bluePiece3PosY == posy) {
+        if (onCell(bluePiece3PosX, bluePiece3PosY, posx, posy)) {
             counter++;
             bluePiece3.setScaleY((float) 0.7);
             bluePiece3.setScaleX((float) 0.7);
             bluePiece3.setX(posx - getResources().getDimension(R.dimen._7sdp));
             flagblue3_24 = true;
         }
-        if (bluePiece4PosX == posx && bluePiece4PosY == posy) {
+        if (onCell(bluePiece4PosX, bluePiece4PosY, posx, posy)) {
             counter++;
             bluePiece4.setScaleY((float) 0.7);
             bluePiece4.setScaleX((float) 0.7);
@@ -5039,49 +5045,49 @@ public class TwoPlayer extends AppCompatActivity {
 
         // Offsets step from _minus4sdp through _10sdp across seven possible co-occupants, so every
         // overlapping piece gets a separate horizontal position.
-        if (bluePiece1PosX == posx && bluePiece1PosY == posy) {
+        if (onCell(bluePiece1PosX, bluePiece1PosY, posx, posy)) {
             counter++;
             bluePiece1.setScaleY((float) 0.7);
             bluePiece1.setScaleX((float) 0.7);
             bluePiece1.setX(posx - getResources().getDimension(R.dimen._minus4sdp));
             flagblue1_24 = true;
         }
-        if (bluePiece2PosX == posx && bluePiece2PosY == posy) {
+        if (onCell(bluePiece2PosX, bluePiece2PosY, posx, posy)) {
             counter++;
             bluePiece2.setScaleY((float) 0.7);
             bluePiece2.setScaleX((float) 0.7);
             bluePiece2.setX(posx - getResources().getDimension(R.dimen._minus1sdp));
             flagblue2_24 = true;
         }
-        if (bluePiece3PosX == posx && bluePiece3PosY == posy) {
+        if (onCell(bluePiece3PosX, bluePiece3PosY, posx, posy)) {
             counter++;
             bluePiece3.setScaleY((float) 0.7);
             bluePiece3.setScaleX((float) 0.7);
             bluePiece3.setX(posx - getResources().getDimension(R.dimen._2sdp));
             flagblue3_24 = true;
         }
-        if (thirdPiece1PosX == posx && thirdPiece1PosY == posy) {
+        if (onCell(thirdPiece1PosX, thirdPiece1PosY, posx, posy)) {
             counter++;
             thirdPiece1.setScaleY((float) 0.7);
             thirdPiece1.setScaleX((float) 0.7);
             thirdPiece1.setX(posx - getResources().getDimension(R.dimen._4sdp));
             flagthird1_24 = true;
         }
-        if (thirdPiece2PosX == posx && thirdPiece2PosY == posy) {
+        if (onCell(thirdPiece2PosX, thirdPiece2PosY, posx, posy)) {
             counter++;
             thirdPiece2.setScaleY((float) 0.7);
             thirdPiece2.setScaleX((float) 0.7);
             thirdPiece2.setX(posx - getResources().getDimension(R.dimen._6sdp));
             flagthird2_24 = true;
         }
-        if (thirdPiece3PosX == posx && thirdPiece3PosY == posy) {
+        if (onCell(thirdPiece3PosX, thirdPiece3PosY, posx, posy)) {
             counter++;
             thirdPiece3.setScaleY((float) 0.7);
             thirdPiece3.setScaleX((float) 0.7);
             thirdPiece3.setX(posx - getResources().getDimension(R.dimen._8sdp));
             flagthird3_24 = true;
         }
-        if (thirdPiece4PosX == posx && thirdPiece4PosY == posy) {
+        if (onCell(thirdPiece4PosX, thirdPiece4PosY, posx, posy)) {
             counter++;
             thirdPiece4.setScaleY((float) 0.7);
             thirdPiece4.setScaleX((float) 0.7);
@@ -5130,7 +5136,7 @@ public class TwoPlayer extends AppCompatActivity {
 
         // Exact integer match on truncated view coordinates. Pieces only count as sharing a cell
         // if both were placed at the same whole-pixel x and y.
-        if (bluePiece1PosX == x && bluePiece1PosY == y) {
+        if (onCell(bluePiece1PosX, bluePiece1PosY, x, y)) {
             Constants_two_player.counter++;
             bluePiece1.setScaleY(0.7f);
             bluePiece1.setScaleX(0.7f);
@@ -5140,7 +5146,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue1_24 = true;
         }
 
-        if (bluePiece2PosX == x && bluePiece2PosY == y) {
+        if (onCell(bluePiece2PosX, bluePiece2PosY, x, y)) {
             Constants_two_player.counter++;
             bluePiece2.setScaleY(0.7f);
             bluePiece2.setScaleX(0.7f);
@@ -5148,7 +5154,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue2_24 = true;
         }
 
-        if (bluePiece4PosX == x && bluePiece4PosY == y) {
+        if (onCell(bluePiece4PosX, bluePiece4PosY, x, y)) {
             Constants_two_player.counter++;
             bluePiece4.setScaleY(0.7f);
             bluePiece4.setScaleX(0.7f);
@@ -5156,7 +5162,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue4_24 = true;
         }
 
-        if (thirdPiece1PosX == x && thirdPiece1PosY == y) {
+        if (onCell(thirdPiece1PosX, thirdPiece1PosY, x, y)) {
             Constants_two_player.counter++;
             thirdPiece1.setScaleY(0.7f);
             thirdPiece1.setScaleX(0.7f);
@@ -5164,7 +5170,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagthird1_24 = true;
         }
 
-        if (thirdPiece2PosX == x && thirdPiece2PosY == y) {
+        if (onCell(thirdPiece2PosX, thirdPiece2PosY, x, y)) {
             Constants_two_player.counter++;
             thirdPiece2.setScaleY(0.7f);
             thirdPiece2.setScaleX(0.7f);
@@ -5172,7 +5178,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagthird2_24 = true;
         }
 
-        if (thirdPiece3PosX == x && thirdPiece3PosY == y) {
+        if (onCell(thirdPiece3PosX, thirdPiece3PosY, x, y)) {
             Constants_two_player.counter++;
             thirdPiece3.setScaleY(0.7f);
             thirdPiece3.setScaleX(0.7f);
@@ -5180,7 +5186,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagthird3_24 = true;
         }
 
-        if (thirdPiece4PosX == x && thirdPiece4PosY == y) {
+        if (onCell(thirdPiece4PosX, thirdPiece4PosY, x, y)) {
             Constants_two_player.counter++;
             thirdPiece4.setScaleY(0.7f);
             thirdPiece4.setScaleX(0.7f);
@@ -5231,7 +5237,7 @@ public class TwoPlayer extends AppCompatActivity {
         imageView.setX(x - getResources().getDimension(R.dimen._minus7sdp));
         Constants_two_player.flagblue2_24 = true;
 
-        if (bluePiece1PosX == x && bluePiece1PosY == y) {
+        if (onCell(bluePiece1PosX, bluePiece1PosY, x, y)) {
             Constants_two_player.counter++;
             bluePiece1.setScaleY(0.7f);
             bluePiece1.setScaleX(0.7f);
@@ -5239,7 +5245,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue1_24 = true;
         }
 
-        if (bluePiece3PosX == x && bluePiece3PosY == y) {
+        if (onCell(bluePiece3PosX, bluePiece3PosY, x, y)) {
             Constants_two_player.counter++;
             bluePiece3.setScaleY(0.7f);
             bluePiece3.setScaleX(0.7f);
@@ -5247,7 +5253,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue3_24 = true;
         }
 
-        if (bluePiece4PosX == x && bluePiece4PosY == y) {
+        if (onCell(bluePiece4PosX, bluePiece4PosY, x, y)) {
             Constants_two_player.counter++;
             bluePiece4.setScaleY(0.7f);
             bluePiece4.setScaleX(0.7f);
@@ -5255,7 +5261,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue4_24 = true;
         }
 
-        if (thirdPiece1PosX == x && thirdPiece1PosY == y) {
+        if (onCell(thirdPiece1PosX, thirdPiece1PosY, x, y)) {
             Constants_two_player.counter++;
             thirdPiece1.setScaleY(0.7f);
             thirdPiece1.setScaleX(0.7f);
@@ -5263,7 +5269,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagthird1_24 = true;
         }
 
-        if (thirdPiece2PosX == x && thirdPiece2PosY == y) {
+        if (onCell(thirdPiece2PosX, thirdPiece2PosY, x, y)) {
             Constants_two_player.counter++;
             thirdPiece2.setScaleY(0.7f);
             thirdPiece2.setScaleX(0.7f);
@@ -5271,7 +5277,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagthird2_24 = true;
         }
 
-        if (thirdPiece3PosX == x && thirdPiece3PosY == y) {
+        if (onCell(thirdPiece3PosX, thirdPiece3PosY, x, y)) {
             Constants_two_player.counter++;
             thirdPiece3.setScaleY(0.7f);
             thirdPiece3.setScaleX(0.7f);
@@ -5279,7 +5285,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagthird3_24 = true;
         }
 
-        if (thirdPiece4PosX == x && thirdPiece4PosY == y) {
+        if (onCell(thirdPiece4PosX, thirdPiece4PosY, x, y)) {
             Constants_two_player.counter++;
             thirdPiece4.setScaleY(0.7f);
             thirdPiece4.setScaleX(0.7f);
@@ -5327,7 +5333,7 @@ public class TwoPlayer extends AppCompatActivity {
         imageView.setX(x - getResources().getDimension(R.dimen._minus7sdp));
         Constants_two_player.flagblue1_24 = true;
 
-        if (bluePiece2PosX == x && bluePiece2PosY == y) {
+        if (onCell(bluePiece2PosX, bluePiece2PosY, x, y)) {
             Constants_two_player.counter++;
             bluePiece2.setScaleY(0.7f);
             bluePiece2.setScaleX(0.7f);
@@ -5335,7 +5341,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue2_24 = true;
         }
 
-        if (bluePiece3PosX == x && bluePiece3PosY == y) {
+        if (onCell(bluePiece3PosX, bluePiece3PosY, x, y)) {
             Constants_two_player.counter++;
             bluePiece3.setScaleY(0.7f);
             bluePiece3.setScaleX(0.7f);
@@ -5343,7 +5349,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue3_24 = true;
         }
 
-        if (bluePiece4PosX == x && bluePiece4PosY == y) {
+        if (onCell(bluePiece4PosX, bluePiece4PosY, x, y)) {
             Constants_two_player.counter++;
             bluePiece4.setScaleY(0.7f);
             bluePiece4.setScaleX(0.7f);
@@ -5351,7 +5357,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagblue4_24 = true;
         }
 
-        if (thirdPiece1PosX == x && thirdPiece1PosY == y) {
+        if (onCell(thirdPiece1PosX, thirdPiece1PosY, x, y)) {
             Constants_two_player.counter++;
             thirdPiece1.setScaleY(0.7f);
             thirdPiece1.setScaleX(0.7f);
@@ -5359,7 +5365,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagthird1_24 = true;
         }
 
-        if (thirdPiece2PosX == x && thirdPiece2PosY == y) {
+        if (onCell(thirdPiece2PosX, thirdPiece2PosY, x, y)) {
             Constants_two_player.counter++;
             thirdPiece2.setScaleY(0.7f);
             thirdPiece2.setScaleX(0.7f);
@@ -5367,7 +5373,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagthird2_24 = true;
         }
 
-        if (thirdPiece3PosX == x && thirdPiece3PosY == y) {
+        if (onCell(thirdPiece3PosX, thirdPiece3PosY, x, y)) {
             Constants_two_player.counter++;
             thirdPiece3.setScaleY(0.7f);
             thirdPiece3.setScaleX(0.7f);
@@ -5375,7 +5381,7 @@ public class TwoPlayer extends AppCompatActivity {
             Constants_two_player.flagthird3_24 = true;
         }
 
-        if (thirdPiece4PosX == x && thirdPiece4PosY == y) {
+        if (onCell(thirdPiece4PosX, thirdPiece4PosY, x, y)) {
             Constants_two_player.counter++;
             thirdPiece4.setScaleY(0.7f);
             thirdPiece4.setScaleX(0.7f);

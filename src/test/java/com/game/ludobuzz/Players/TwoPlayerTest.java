@@ -136,6 +136,29 @@ public class TwoPlayerTest {
     }
 
     @Test
+    public void aPieceReachingAFannedOutStackShrinksToo() {
+        // Blue piece 2 walks from cell 117 onto safe cell 118, where blue piece 1 stands, and the
+        // two fan out; third piece 2 then walks onto the same cell.
+        place(blue[0], 118);
+        Constants_two_player.how_many_boxes_blue_1 = 8;
+        place(blue[1], 117);
+        Constants_two_player.how_many_boxes_blue_2 = 7;
+        Constants_two_player.one_player_pos_2 = 37;
+        roll(blueDie, TwoPlayer.RANDOM, 1);
+        move(blue[1]);
+        place(third[1], 117);
+        Constants_two_player.how_many_boxes_third_player_2 = 33;
+        Constants_two_player.three_player_pos_2 = 219;
+        thirdToMove();
+        roll(thirdDie, TwoPlayer.RANDOM, 1);
+        move(third[1]);
+        assertEquals(34, Constants_two_player.how_many_boxes_third_player_2);
+        for (View piece : new View[]{blue[0], blue[1], third[1]}) {
+            assertTrue(piece.getScaleX() < 1);
+        }
+    }
+
+    @Test
     public void finishingEndsTheMoveAndTheNextMoveWalksItsRoll() {
         place(blue[0], 37);
         Constants_two_player.how_many_boxes_blue_1 = 53;
