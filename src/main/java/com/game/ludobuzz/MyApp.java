@@ -14,7 +14,7 @@ public class MyApp extends Application {
     // Taking a Global Int - to alternate between Google and Facebook interstitials
     public int adcounterGlobal=0;
     //Initiating Interstitial
-    public com.facebook.ads.InterstitialAd fInterstitialAd;
+    public InterstitialAd fInterstitialAd;
     public com.google.android.gms.ads.InterstitialAd mInterstitialAd;
 
     public static Context context;
@@ -37,7 +37,7 @@ public class MyApp extends Application {
 
     // Loading faceBook interstitial
    public  void floadInterAd(){
-        fInterstitialAd =new com.facebook.ads.InterstitialAd(this, getString(R.string.interstitial_full_screen_facebook));
+        fInterstitialAd =new InterstitialAd(this, getString(R.string.interstitial_full_screen_facebook));
         fInterstitialAd.loadAd();
     }
 

@@ -21,10 +21,10 @@ public class PlayerWins extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_player_wins);
 
-        playerOneLayout= (RelativeLayout)findViewById(R.id.playerone);
-        playerTwoLayout= (RelativeLayout) findViewById(R.id.playertwo);
-        playerThreeLayout= (RelativeLayout)findViewById(R.id.playerthree);
-        playerFourLayout= (RelativeLayout)findViewById(R.id.playerfour);
+        playerOneLayout= findViewById(R.id.playerone);
+        playerTwoLayout= findViewById(R.id.playertwo);
+        playerThreeLayout= findViewById(R.id.playerthree);
+        playerFourLayout= findViewById(R.id.playerfour);
 
         // Each case is one finishing order. For example, "fourbluetwo" puts players 1, 2, 4 and 3
         // in rows one to four.

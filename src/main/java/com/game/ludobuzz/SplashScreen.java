@@ -30,7 +30,7 @@ public class SplashScreen extends AppCompatActivity {
             }
 
             public void onFinish() {
-                Intent homeintent = new Intent(com.game.ludobuzz.SplashScreen.this, Start.class);
+                Intent homeintent = new Intent(SplashScreen.this, Start.class);
                 startActivity(homeintent);
                 finish();
             }

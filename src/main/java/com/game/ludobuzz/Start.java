@@ -63,10 +63,10 @@ public class Start extends AppCompatActivity {
 
         //Id associdting
 
-        startButton= (ImageView) findViewById(R.id.startbutton);
-        twoPlayerButton= (ImageView) findViewById(R.id.twoplayer);
-        threePlayerButton= (ImageView) findViewById(R.id.threeplayer);
-        fourPlayerButton= (ImageView) findViewById(R.id.fourplayer);
+        startButton= findViewById(R.id.startbutton);
+        twoPlayerButton= findViewById(R.id.twoplayer);
+        threePlayerButton= findViewById(R.id.threeplayer);
+        fourPlayerButton= findViewById(R.id.fourplayer);
 
         loadNativeAd();
 
@@ -166,13 +166,13 @@ public class Start extends AppCompatActivity {
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Create native UI using the ad metadata.
-        AdIconView nativeAdIcon = (AdIconView) nativeAdView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) nativeAdView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdTitle.setText(nativeAd.getAdvertiserName());

@@ -31,12 +31,12 @@ public class Constants {
     public static int iballwidth, iballheight;
 
     /**
-     * z to z3 start at 1, one per player, in the same order as the other four-field groups.
+     * advance_on_path to advance_on_path_fourplayer start at 1, one per player, in the same order as the other four-field groups.
      */
-    public static int z = 1;
-    public static int z1 = 1;
-    public static int z2 = 1;
-    public static int z3 = 1;
+    public static int advance_on_path = 1;
+    public static int advance_on_path_secondplayer = 1;
+    public static int advance_on_path_thirdplayer = 1;
+    public static int advance_on_path_fourplayer = 1;
 
     public static int how_many_boxes_moved = 0;
 

@@ -36,10 +36,10 @@ public class Constants_three_player {
 
     public static int iballwidth, iballheight;
 
-    public static int z = 1;
-    public static int z1 = 1;
-    public static int z2 = 1;
-    public static int z3 = 1;
+    public static int advance_on_path = 1;
+    public static int advance_on_path_secondplayer = 1;
+    public static int advance_on_path_thirdplayer = 1;
+    public static int advance_on_path_fourplayer = 1;
 
     public static int how_many_boxes_moved = 0;
 

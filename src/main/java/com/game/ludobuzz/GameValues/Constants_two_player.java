@@ -53,15 +53,15 @@ public class Constants_two_player {
     public static int counter = 0;
 
     /**
-     * Only two first-six flags and two z fields, one for each player in this mode.
+     * Only two first-six flags and two advance_on_path fields, one for each player in this mode.
      */
     public static boolean first_time_six = true;
     public static boolean first_time_six_thirdplayer = true;
 
     public static int iballwidth, iballheight;
 
-    public static int z = 1;
-    public static int z2 = 1;
+    public static int advance_on_path = 1;
+    public static int advance_on_path_thirdplayer = 1;
 
     public static int how_many_boxes_moved = 0;
 

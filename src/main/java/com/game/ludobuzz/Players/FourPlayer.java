@@ -460,7 +460,7 @@ public class FourPlayer extends AppCompatActivity {
                                     bluePiece2.setEnabled(Constants.how_many_boxes_blue_2 != 56);
                                     bluePiece3.setEnabled(Constants.how_many_boxes_blue_3 != 56);
                                     bluePiece4.setEnabled(Constants.how_many_boxes_blue_4 != 56);
-                                    Constants.z = 0;
+                                    Constants.advance_on_path = 0;
                                     // The turn stays with player 0 because a six grants another
                                     // roll.
                                     Constants.player_to_move = 0;
@@ -473,7 +473,7 @@ public class FourPlayer extends AppCompatActivity {
                                         Constants.blue56 = true;
                                         highlightBlueToken1();
                                         bluePiece1.setEnabled(true);
-                                        Constants.z = 0;
+                                        Constants.advance_on_path = 0;
                                     }
                                     // These are separate if statements rather than else-ifs, so
                                     // every blue piece on the start cell is enabled. Only the
@@ -483,20 +483,20 @@ public class FourPlayer extends AppCompatActivity {
                                         boardImageTwo.setEnabled(false);
                                         highlightBlueToken2();
                                         bluePiece2.setEnabled(true);
-                                        Constants.z = 0;
+                                        Constants.advance_on_path = 0;
                                     }
                                     if (bluePiece3.getX()==baseX1&&bluePiece3.getY()==baseY1){
                                         Constants.blue56 = true;
                                         boardImageTwo.setEnabled(false);
                                         highlightBlueToken3();
                                         bluePiece3.setEnabled(true);
-                                        Constants.z = 0;
+                                        Constants.advance_on_path = 0;
                                     }
                                     if (bluePiece4.getX()==baseX1&&bluePiece4.getY()==baseY1){
                                         Constants.blue56 = true;
                                         highlightBlueToken4();
                                         bluePiece4.setEnabled(true);
-                                        Constants.z = 0;
+                                        Constants.advance_on_path = 0;
                                     } else if (Constants.how_many_boxes_blue_1==56 && (Constants.how_many_boxes_blue_2>0&&Constants.how_many_boxes_blue_2<56||Constants.how_many_boxes_blue_3>0&&Constants.how_many_boxes_blue_3<56||Constants.how_many_boxes_blue_4>0&&Constants.how_many_boxes_blue_4<56)){
                                         if (Constants.how_many_boxes_blue_2>0 && Constants.how_many_boxes_blue_2!=56   ) {
                                             highlightBlueToken2();
@@ -580,7 +580,7 @@ public class FourPlayer extends AppCompatActivity {
                                         bluePiece2.setEnabled(true);
                                         bluePiece3.setEnabled(true);
                                         bluePiece4.setEnabled(true);
-                                        Constants.z = 0;
+                                        Constants.advance_on_path = 0;
                                     } else if(Constants.first_time_six==false){
                                         Constants.player_blue_repeat = false;
                                         boardImageTwo.setEnabled(false);
@@ -601,7 +601,7 @@ public class FourPlayer extends AppCompatActivity {
                                             highlightBlueToken4();
                                             bluePiece4.setEnabled(true);
                                         }
-                                        Constants.z = 0;
+                                        Constants.advance_on_path = 0;
                                         boardImageTwo.setEnabled(true);
                                     }
                                 } else{
@@ -647,10 +647,10 @@ public class FourPlayer extends AppCompatActivity {
                                             // against the other pieces' exact positions.
                                             int baseX11 = baseX1;
                                             int baseY11 = baseY1;
-                                            // z = 1 tells the move logic that the piece advances
+                                            // advance_on_path = 1 tells the move logic that the piece advances
                                             // along the track rather than being placed on its
                                             // start cell.
-                                            Constants.z = 1;
+                                            Constants.advance_on_path = 1;
 
                                             if (Constants.how_many_boxes_blue_1 != 56) {
                                                 highlightBlueToken1();
@@ -691,7 +691,7 @@ public class FourPlayer extends AppCompatActivity {
                                             boardImageTwo.setEnabled(false);
                                             int baseX11 = baseX1;
                                             int baseY11 = baseY1;
-                                            Constants.z = 1;
+                                            Constants.advance_on_path = 1;
 
                                             if (Constants.how_many_boxes_blue_2 != 56) {
                                                 highlightBlueToken2();
@@ -731,7 +731,7 @@ public class FourPlayer extends AppCompatActivity {
                                             boardImageTwo.setEnabled(false);
                                             int baseX11 = baseX1;
                                             int baseY11 = baseY1;
-                                            Constants.z = 1;
+                                            Constants.advance_on_path = 1;
 
                                             if (Constants.how_many_boxes_blue_3 != 56) {
                                                 highlightBlueToken3();
@@ -771,7 +771,7 @@ public class FourPlayer extends AppCompatActivity {
                                             boardImageTwo.setEnabled(false);
                                             int baseX11 = baseX1;
                                             int baseY11 = baseY1;
-                                            Constants.z = 1;
+                                            Constants.advance_on_path = 1;
 
                                             if (Constants.how_many_boxes_blue_4 != 56) {
                                                 highlightBlueToken4();
@@ -826,17 +826,17 @@ public class FourPlayer extends AppCompatActivity {
                                         int baseX11 = baseX1;
                                         int baseY11 = baseY1;
                                         // Both axes must differ, so a piece still at home is
-                                        // placed on start cell 37 with z = 0. A piece already on
-                                        // the start cell keeps its position and z becomes 1.
+                                        // placed on start cell 37 with advance_on_path = 0. A piece already on
+                                        // the start cell keeps its position and advance_on_path becomes 1.
                                         if (bluePiece1.getY() != baseY11 && bluePiece1.getX() != baseX11) {
-                                            Constants.z = 0;
+                                            Constants.advance_on_path = 0;
                                             Constants.one_player_pos = 37;
                                         } else {
-                                            Constants.z = 1;
+                                            Constants.advance_on_path = 1;
 
                                         }
                                     } else {
-                                        Constants.z = 1;
+                                        Constants.advance_on_path = 1;
                                     }
                                     // player_turn encodes player and piece as player.piece. For
                                     // example, 1.3 is blue piece 3, and 4.2 is piece 2 of the
@@ -866,13 +866,13 @@ public class FourPlayer extends AppCompatActivity {
                                         int baseX11 = baseX1;
                                         int baseY11 = baseY1;
                                         if (bluePiece2.getY() != baseY11 && bluePiece2.getX() != baseX11) {
-                                            Constants.z = 0;
+                                            Constants.advance_on_path = 0;
                                             Constants.one_player_pos_2 = 37;
                                         } else {
-                                            Constants.z = 1;
+                                            Constants.advance_on_path = 1;
                                         }
                                     } else {
-                                        Constants.z = 1;
+                                        Constants.advance_on_path = 1;
                                     }
                                     Constants.player_turn = 1.2;
                                     movePieceForPlayer(Constants.one_player_pos_2, 0, bluePiece2, Constants.how_many_boxes_blue_2);
@@ -893,13 +893,13 @@ public class FourPlayer extends AppCompatActivity {
                                         int baseX11 = baseX1;
                                         int baseY11 = baseY1;
                                         if (bluePiece3.getY() != baseY11 && bluePiece3.getX() != baseX11) {
-                                            Constants.z = 0;
+                                            Constants.advance_on_path = 0;
                                             Constants.one_player_pos_3 = 37;
                                         } else {
-                                            Constants.z = 1;
+                                            Constants.advance_on_path = 1;
                                         }
                                     } else {
-                                        Constants.z = 1;
+                                        Constants.advance_on_path = 1;
                                     }
                                     Constants.player_turn = 1.3;
                                     movePieceForPlayer(Constants.one_player_pos_3, 0, bluePiece3, Constants.how_many_boxes_blue_3);
@@ -920,13 +920,13 @@ public class FourPlayer extends AppCompatActivity {
                                         int baseX11 = baseX1;
                                         int baseY11 = baseY1;
                                         if (bluePiece4.getY() != baseY11 && bluePiece4.getX() != baseX11) {
-                                            Constants.z = 0;
+                                            Constants.advance_on_path = 0;
                                             Constants.one_player_pos_4 = 37;
                                         } else {
-                                            Constants.z = 1;
+                                            Constants.advance_on_path = 1;
                                         }
                                     } else {
-                                        Constants.z = 1;
+                                        Constants.advance_on_path = 1;
                                     }
                                     Constants.player_turn = 1.4;
                                     movePieceForPlayer(Constants.one_player_pos_4, 0, bluePiece4, Constants.how_many_boxes_blue_4);
@@ -1050,7 +1050,7 @@ public class FourPlayer extends AppCompatActivity {
                                     thirdPiece3.setEnabled(Constants.how_many_boxes_third_player_3 != 56);
                                     thirdPiece4.setEnabled(Constants.how_many_boxes_third_player_4 != 56);
 
-                                    Constants.z2 = 0;
+                                    Constants.advance_on_path_thirdplayer = 0;
 
                                     Constants.player_to_move = 2;
                                 } else {
@@ -1059,22 +1059,22 @@ public class FourPlayer extends AppCompatActivity {
                                     // exactly on start cell 219 is offered.
                                     if (thirdPiece1.getX() == baseX3 && thirdPiece1.getY() == baseY3) {
                                         Constants.third56 = true;
-                                        Constants.z2 = 0;
+                                        Constants.advance_on_path_thirdplayer = 0;
                                         placeThirdPlayerPiece1();
                                         thirdPiece1.setEnabled(true);
                                     } else if (thirdPiece2.getX() == baseX3 && thirdPiece2.getY() == baseY3) {
                                         Constants.third56 = true;
-                                        Constants.z2 = 0;
+                                        Constants.advance_on_path_thirdplayer = 0;
                                         placeThirdPlayerPiece2();
                                         thirdPiece2.setEnabled(true);
                                     } else if (thirdPiece3.getX() == baseX3 && thirdPiece3.getY() == baseY3) {
                                         Constants.third56 = true;
-                                        Constants.z2 = 0;
+                                        Constants.advance_on_path_thirdplayer = 0;
                                         placeThirdPlayerPiece3();
                                         thirdPiece3.setEnabled(true);
                                     } else if (thirdPiece4.getX() == baseX3 && thirdPiece4.getY() == baseY3) {
                                         Constants.third56 = true;
-                                        Constants.z2 = 0;
+                                        Constants.advance_on_path_thirdplayer = 0;
 
                                         highlightPinkToken();
                                         thirdPiece4.setEnabled(true);
@@ -1165,7 +1165,7 @@ public class FourPlayer extends AppCompatActivity {
                                         thirdPiece2.setEnabled(true);
                                         thirdPiece3.setEnabled(true);
                                         thirdPiece4.setEnabled(true);
-                                        Constants.z2 = 0;
+                                        Constants.advance_on_path_thirdplayer = 0;
 
                                     } else if(Constants.first_time_six_thirdplayer==false) {
                                         if (thirdPiece1.getX() == baseX3 && thirdPiece1.getY() == baseY3) {
@@ -1182,7 +1182,7 @@ public class FourPlayer extends AppCompatActivity {
                                             thirdPiece4.setEnabled(true);
                                         }
                                         Constants.first_time_six_thirdplayer = false;
-                                        Constants.z2 = 0;
+                                        Constants.advance_on_path_thirdplayer = 0;
                                         boardImageThree.setEnabled(true);
                                     }
                                 }
@@ -1222,7 +1222,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                             Constants.first_time_six_thirdplayer = false;
                                             boardImageThree.setEnabled(false);
-                                            Constants.z2 = 1;
+                                            Constants.advance_on_path_thirdplayer = 1;
 
                                             int baseX33 = baseX3;
                                             int baseY33 = baseY3;
@@ -1269,7 +1269,7 @@ public class FourPlayer extends AppCompatActivity {
                                         } else if (Constants.how_many_boxes_third_player_2 > 0) {
                                             Constants.first_time_six_thirdplayer = false;
                                             boardImageThree.setEnabled(false);
-                                            Constants.z2 = 1;
+                                            Constants.advance_on_path_thirdplayer = 1;
 
                                             int baseX33 = baseX3;
                                             int baseY33 = baseY3;
@@ -1316,7 +1316,7 @@ public class FourPlayer extends AppCompatActivity {
                                         } else if (Constants.how_many_boxes_third_player_3 > 0) {
                                             Constants.first_time_six_thirdplayer = false;
                                             boardImageThree.setEnabled(false);
-                                            Constants.z2 = 1;
+                                            Constants.advance_on_path_thirdplayer = 1;
 
                                             int baseX33 = baseX3;
                                             int baseY33 = baseY3;
@@ -1363,7 +1363,7 @@ public class FourPlayer extends AppCompatActivity {
                                         } else if (Constants.how_many_boxes_third_player_4 > 0) {
                                             Constants.first_time_six_thirdplayer = false;
                                             boardImageThree.setEnabled(false);
-                                            Constants.z2 = 1;
+                                            Constants.advance_on_path_thirdplayer = 1;
 
                                             int baseX33 = baseX3;
                                             int baseY33 = baseY3;
@@ -1427,17 +1427,17 @@ public class FourPlayer extends AppCompatActivity {
                                         int baseY33 = baseY3;
 
                                         // A third piece still at home is placed on start cell 219
-                                        // with z2 = 0. A piece already on the start cell advances
-                                        // with z2 = 1.
+                                        // with advance_on_path_thirdplayer = 0. A piece already on the start cell advances
+                                        // with advance_on_path_thirdplayer = 1.
                                         if (thirdPiece1.getY() != baseY33 && thirdPiece1.getX() != baseX33) {
-                                            Constants.z2 = 0;
+                                            Constants.advance_on_path_thirdplayer = 0;
                                             Constants.three_player_pos = 219;
                                         } else {
-                                            Constants.z2 = 1;
+                                            Constants.advance_on_path_thirdplayer = 1;
                                         }
 
                                     } else {
-                                        Constants.z2 = 1;
+                                        Constants.advance_on_path_thirdplayer = 1;
                                     }
 
                                     Constants.player_turn = 3.1;
@@ -1467,14 +1467,14 @@ public class FourPlayer extends AppCompatActivity {
 
 
                                         if (thirdPiece2.getY() != baseY33 && thirdPiece2.getX() != baseX33) {
-                                            Constants.z2 = 0;
+                                            Constants.advance_on_path_thirdplayer = 0;
                                             Constants.three_player_pos_2 = 219;
                                         } else {
-                                            Constants.z2 = 1;
+                                            Constants.advance_on_path_thirdplayer = 1;
                                         }
 
                                     } else {
-                                        Constants.z2 = 1;
+                                        Constants.advance_on_path_thirdplayer = 1;
                                     }
 
                                     Constants.player_turn = 3.2;
@@ -1500,14 +1500,14 @@ public class FourPlayer extends AppCompatActivity {
 
 
                                         if (thirdPiece3.getY() != baseY33 && thirdPiece3.getX() != baseX33) {
-                                            Constants.z2 = 0;
+                                            Constants.advance_on_path_thirdplayer = 0;
                                             Constants.three_player_pos_3 = 219;
                                         } else {
-                                            Constants.z2 = 1;
+                                            Constants.advance_on_path_thirdplayer = 1;
 
                                         }
                                     } else {
-                                        Constants.z2 = 1;
+                                        Constants.advance_on_path_thirdplayer = 1;
 
 
                                     }
@@ -1535,14 +1535,14 @@ public class FourPlayer extends AppCompatActivity {
 
 
                                         if (thirdPiece4.getY() != baseY33 && thirdPiece4.getX() != baseX33) {
-                                            Constants.z2 = 0;
+                                            Constants.advance_on_path_thirdplayer = 0;
                                             Constants.three_player_pos_4 = 219;
                                         } else {
-                                            Constants.z2 = 1;
+                                            Constants.advance_on_path_thirdplayer = 1;
 
                                         }
                                     } else {
-                                        Constants.z2 = 1;
+                                        Constants.advance_on_path_thirdplayer = 1;
 
 
                                     }
@@ -1677,7 +1677,7 @@ public class FourPlayer extends AppCompatActivity {
                                     secondPiece3.setEnabled(Constants.how_many_boxes_second_player_3 != 56);
                                     secondPiece4.setEnabled(Constants.how_many_boxes_second_player_4 != 56);
 
-                                    Constants.z1 = 0;
+                                    Constants.advance_on_path_secondplayer = 0;
 
                                     Constants.player_to_move = 1;
                                 } else {
@@ -1686,22 +1686,22 @@ public class FourPlayer extends AppCompatActivity {
                                     // on start cell 149 is offered.
                                     if (secondPiece1.getX() == baseX5 && secondPiece1.getY() == baseY5) {
                                         Constants.red56 = true;
-                                        Constants.z1 = 0;
+                                        Constants.advance_on_path_secondplayer = 0;
                                         highlightPiece1();
                                         secondPiece1.setEnabled(true);
                                     } else if (secondPiece2.getX() == baseX5 && secondPiece2.getY() == baseY5) {
                                         Constants.red56 = true;
-                                        Constants.z1 = 0;
+                                        Constants.advance_on_path_secondplayer = 0;
                                         highlightPiece2();
                                         secondPiece2.setEnabled(true);
                                     } else if (secondPiece3.getX() == baseX5 && secondPiece3.getY() == baseY5) {
                                         Constants.red56 = true;
-                                        Constants.z1 = 0;
+                                        Constants.advance_on_path_secondplayer = 0;
                                         highlightPiece3();
                                         secondPiece3.setEnabled(true);
                                     } else if (secondPiece4.getX() == baseX5 && secondPiece4.getY() == baseY5) {
                                         Constants.red56 = true;
-                                        Constants.z1 = 0;
+                                        Constants.advance_on_path_secondplayer = 0;
                                         highlightPiece4();
                                         secondPiece4.setEnabled(true);
                                     } else if (Constants.how_many_boxes_second_player == 56 && (Constants.how_many_boxes_second_player_2 > 0 && Constants.how_many_boxes_second_player_2 < 56 || Constants.how_many_boxes_second_player_3 > 0 && Constants.how_many_boxes_second_player_3 < 56 || Constants.how_many_boxes_second_player_4 > 0 && Constants.how_many_boxes_second_player_4 < 56)) {
@@ -1790,7 +1790,7 @@ public class FourPlayer extends AppCompatActivity {
                                         secondPiece2.setEnabled(true);
                                         secondPiece3.setEnabled(true);
                                         secondPiece4.setEnabled(true);
-                                        Constants.z1 = 0;
+                                        Constants.advance_on_path_secondplayer = 0;
 
                                     } else if(Constants.first_time_six_secondplayer==false){
                                         Constants.player_red_repeat = false;
@@ -1813,7 +1813,7 @@ public class FourPlayer extends AppCompatActivity {
                                             secondPiece4.setEnabled(true);
                                         }
                                         Constants.first_time_six_secondplayer = false;
-                                        Constants.z1 = 0;
+                                        Constants.advance_on_path_secondplayer = 0;
                                     }
 
                                 }else{
@@ -1851,7 +1851,7 @@ public class FourPlayer extends AppCompatActivity {
                                         if (Constants.how_many_boxes_second_player > 0) {
                                             Constants.first_time_six_secondplayer = false;
                                             boardImageBackground.setEnabled(false);
-                                            Constants.z1 = 1;
+                                            Constants.advance_on_path_secondplayer = 1;
 
                                             int baseX55 = baseX5;
                                             int baseY55 = baseY5;
@@ -1897,7 +1897,7 @@ public class FourPlayer extends AppCompatActivity {
                                         } else if (Constants.how_many_boxes_second_player_2 > 0) {
                                             Constants.first_time_six_secondplayer = false;
                                             boardImageBackground.setEnabled(false);
-                                            Constants.z1 = 1;
+                                            Constants.advance_on_path_secondplayer = 1;
 
                                             int baseX55 = baseX5;
                                             int baseY55 = baseY5;
@@ -1943,7 +1943,7 @@ public class FourPlayer extends AppCompatActivity {
                                         } else if (Constants.how_many_boxes_second_player_3 > 0) {
                                             Constants.first_time_six_secondplayer = false;
                                             boardImageBackground.setEnabled(false);
-                                            Constants.z1 = 1;
+                                            Constants.advance_on_path_secondplayer = 1;
 
                                             int baseX55 = baseX5;
                                             int baseY55 = baseY5;
@@ -1989,7 +1989,7 @@ public class FourPlayer extends AppCompatActivity {
                                         } else if (Constants.how_many_boxes_second_player_4 > 0) {
                                             Constants.first_time_six_secondplayer = false;
                                             boardImageBackground.setEnabled(false);
-                                            Constants.z1 = 1;
+                                            Constants.advance_on_path_secondplayer = 1;
 
                                             int baseX55 = baseX5;
                                             int baseY55 = baseY5;
@@ -2052,17 +2052,17 @@ public class FourPlayer extends AppCompatActivity {
 
 
                                         // A second piece still at home is placed on start cell 149
-                                        // with z1 = 0. A piece already on the start cell advances
-                                        // with z1 = 1.
+                                        // with advance_on_path_secondplayer = 0. A piece already on the start cell advances
+                                        // with advance_on_path_secondplayer = 1.
                                         if (secondPiece1.getY() != baseY55 && secondPiece1.getX() != baseX55) {
-                                            Constants.z1 = 0;
+                                            Constants.advance_on_path_secondplayer = 0;
                                             Constants.two_player_pos = 149;
                                         } else {
-                                            Constants.z1 = 1;
+                                            Constants.advance_on_path_secondplayer = 1;
                                         }
 
                                     } else {
-                                        Constants.z1 = 1;
+                                        Constants.advance_on_path_secondplayer = 1;
                                     }
 
                                     Constants.player_turn = 2.1;
@@ -2090,14 +2090,14 @@ public class FourPlayer extends AppCompatActivity {
 
 
                                         if (secondPiece2.getY() != baseY55 && secondPiece2.getX() != baseX55) {
-                                            Constants.z1 = 0;
+                                            Constants.advance_on_path_secondplayer = 0;
                                             Constants.two_player_pos_2 = 149;
                                         } else {
-                                            Constants.z1 = 1;
+                                            Constants.advance_on_path_secondplayer = 1;
                                         }
 
                                     } else {
-                                        Constants.z1 = 1;
+                                        Constants.advance_on_path_secondplayer = 1;
                                     }
 
                                     Constants.player_turn = 2.2;
@@ -2121,14 +2121,14 @@ public class FourPlayer extends AppCompatActivity {
                                         int baseY55 = baseY5;
 
                                         if (secondPiece3.getY() != baseY55 && secondPiece3.getX() != baseX55) {
-                                            Constants.z1 = 0;
+                                            Constants.advance_on_path_secondplayer = 0;
                                             Constants.two_player_pos_3 = 149;
                                         } else {
-                                            Constants.z1 = 1;
+                                            Constants.advance_on_path_secondplayer = 1;
                                         }
 
                                     } else {
-                                        Constants.z1 = 1;
+                                        Constants.advance_on_path_secondplayer = 1;
                                     }
 
                                     Constants.player_turn = 2.3;
@@ -2154,14 +2154,14 @@ public class FourPlayer extends AppCompatActivity {
 
 
                                         if (secondPiece4.getY() != baseY55 && secondPiece4.getX() != baseX55) {
-                                            Constants.z1 = 0;
+                                            Constants.advance_on_path_secondplayer = 0;
                                             Constants.two_player_pos_4 = 149;
                                         } else {
-                                            Constants.z1 = 1;
+                                            Constants.advance_on_path_secondplayer = 1;
 
                                         }
                                     } else {
-                                        Constants.z1 = 1;
+                                        Constants.advance_on_path_secondplayer = 1;
 
                                     }
 
@@ -2287,9 +2287,9 @@ public class FourPlayer extends AppCompatActivity {
                                     fourPiece3.setEnabled(Constants.how_many_boxes_four_player_3 != 56);
                                     fourPiece4.setEnabled(Constants.how_many_boxes_four_player_4 != 56);
 
-                                    // z3 = 0 lets a selected home piece be placed on start cell
+                                    // advance_on_path_fourplayer = 0 lets a selected home piece be placed on start cell
                                     // 107.
-                                    Constants.z3 = 0;
+                                    Constants.advance_on_path_fourplayer = 0;
 
                                 } else {
 
@@ -2298,27 +2298,27 @@ public class FourPlayer extends AppCompatActivity {
                                     // the finished-piece cases below.
                                     if (fourPiece1.getX() == baseX7 && fourPiece1.getY() == baseY7) {
                                         Constants.four56 = true;
-                                        Constants.z3 = 0;
+                                        Constants.advance_on_path_fourplayer = 0;
                                         highlightFourPlayerToken1();
                                         fourPiece1.setEnabled(true);
                                     }
                                     if (fourPiece2.getX() == baseX7 && fourPiece2.getY() == baseY7) {
                                         Constants.four56 = true;
-                                        Constants.z3 = 0;
+                                        Constants.advance_on_path_fourplayer = 0;
                                         highlightFourPlayerToken2();
 
                                         fourPiece2.setEnabled(true);
                                     }
                                     if (fourPiece3.getX() == baseX7 && fourPiece3.getY() == baseY7) {
                                         Constants.four56 = true;
-                                        Constants.z3 = 0;
+                                        Constants.advance_on_path_fourplayer = 0;
                                         highlightFourPlayerToken3();
 
                                         fourPiece3.setEnabled(true);
                                     }
                                     if (fourPiece4.getX() == baseX7 && fourPiece4.getY() == baseY7) {
                                         Constants.four56 = true;
-                                        Constants.z3 = 0;
+                                        Constants.advance_on_path_fourplayer = 0;
                                         highlightFourPlayerToken4();
 
                                         fourPiece4.setEnabled(true);
@@ -2409,7 +2409,7 @@ public class FourPlayer extends AppCompatActivity {
                                         fourPiece2.setEnabled(true);
                                         fourPiece3.setEnabled(true);
                                         fourPiece4.setEnabled(true);
-                                        Constants.z3 = 0;
+                                        Constants.advance_on_path_fourplayer = 0;
                                         boardImageFour.setEnabled(true);
                                     } else if(Constants.first_time_six_fourplayer==false){
                                         if (fourPiece1.getX() == baseX7 && fourPiece1.getY() == baseY7) {
@@ -2428,7 +2428,7 @@ public class FourPlayer extends AppCompatActivity {
                                             fourPiece4.setEnabled(true);
                                         }
                                         Constants.first_time_six_fourplayer = false;
-                                        Constants.z3 = 0;
+                                        Constants.advance_on_path_fourplayer = 0;
                                         boardImageFour.setEnabled(true);
                                     }
                                 }else{
@@ -2468,7 +2468,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                             Constants.first_time_six_fourplayer = false;
                                             boardImageFour.setEnabled(false);
-                                            Constants.z3 = 1;
+                                            Constants.advance_on_path_fourplayer = 1;
 
                                             int baseX77 = baseX7;
                                             int baseY77 = baseY7;
@@ -2514,7 +2514,7 @@ public class FourPlayer extends AppCompatActivity {
                                         } else if (Constants.how_many_boxes_four_player_2 > 0) {
                                             Constants.first_time_six_fourplayer = false;
                                             boardImageFour.setEnabled(false);
-                                            Constants.z3 = 1;
+                                            Constants.advance_on_path_fourplayer = 1;
 
                                             int baseX77 = baseX7;
                                             int baseY77 = baseY7;
@@ -2560,7 +2560,7 @@ public class FourPlayer extends AppCompatActivity {
                                         } else if (Constants.how_many_boxes_four_player_3 > 0) {
                                             Constants.first_time_six_fourplayer = false;
                                             boardImageFour.setEnabled(false);
-                                            Constants.z3 = 1;
+                                            Constants.advance_on_path_fourplayer = 1;
 
                                             int baseX77 = baseX7;
                                             int baseY77 = baseY7;
@@ -2606,7 +2606,7 @@ public class FourPlayer extends AppCompatActivity {
                                         } else if (Constants.how_many_boxes_four_player_4 > 0) {
                                             Constants.first_time_six_fourplayer = false;
                                             boardImageFour.setEnabled(false);
-                                            Constants.z3 = 1;
+                                            Constants.advance_on_path_fourplayer = 1;
 
                                             int baseX77 = baseX7;
                                             int baseY77 = baseY7;
@@ -2669,17 +2669,17 @@ public class FourPlayer extends AppCompatActivity {
                                         int baseY77 = baseY7;
 
                                         // A four piece still at home is placed on start cell 107
-                                        // with z3 = 0. A piece already on the start cell advances
-                                        // with z3 = 1.
+                                        // with advance_on_path_fourplayer = 0. A piece already on the start cell advances
+                                        // with advance_on_path_fourplayer = 1.
                                         if (fourPiece1.getY() != baseY77 && fourPiece1.getX() != baseX77) {
-                                            Constants.z3 = 0;
+                                            Constants.advance_on_path_fourplayer = 0;
                                             Constants.four_player_pos = 107;
                                         } else {
-                                            Constants.z3 = 1;
+                                            Constants.advance_on_path_fourplayer = 1;
                                         }
 
                                     } else {
-                                        Constants.z3 = 1;
+                                        Constants.advance_on_path_fourplayer = 1;
                                     }
 
                                     Constants.player_turn = 4.1;
@@ -2706,14 +2706,14 @@ public class FourPlayer extends AppCompatActivity {
 
 
                                         if (fourPiece2.getY() != baseY77 && fourPiece2.getX() != baseX77) {
-                                            Constants.z3 = 0;
+                                            Constants.advance_on_path_fourplayer = 0;
                                             Constants.four_player_pos_2 = 107;
                                         } else {
-                                            Constants.z3 = 1;
+                                            Constants.advance_on_path_fourplayer = 1;
                                         }
 
                                     } else {
-                                        Constants.z3 = 1;
+                                        Constants.advance_on_path_fourplayer = 1;
                                     }
 
                                     Constants.player_turn = 4.2;
@@ -2738,13 +2738,13 @@ public class FourPlayer extends AppCompatActivity {
 
 
                                         if (fourPiece3.getY() != baseY77 && fourPiece3.getX() != baseX77) {
-                                            Constants.z3 = 0;
+                                            Constants.advance_on_path_fourplayer = 0;
                                             Constants.four_player_pos_3 = 107;
                                         } else {
-                                            Constants.z3 = 1;
+                                            Constants.advance_on_path_fourplayer = 1;
                                         }
                                     } else {
-                                        Constants.z3 = 1;
+                                        Constants.advance_on_path_fourplayer = 1;
                                     }
 
                                     Constants.player_turn = 4.3;
@@ -2768,14 +2768,14 @@ public class FourPlayer extends AppCompatActivity {
                                         int baseY77 = baseY7;
 
                                         if (fourPiece4.getY() != baseY77 && fourPiece4.getX() != baseX77) {
-                                            Constants.z3 = 0;
+                                            Constants.advance_on_path_fourplayer = 0;
                                             Constants.four_player_pos_4 = 107;
                                         } else {
-                                            Constants.z3 = 1;
+                                            Constants.advance_on_path_fourplayer = 1;
 
                                         }
                                     } else {
-                                        Constants.z3 = 1;
+                                        Constants.advance_on_path_fourplayer = 1;
 
 
                                     }
@@ -4629,17 +4629,17 @@ public class FourPlayer extends AppCompatActivity {
     }
     /**
      * Entry point for each step of a move and the continuation called after each step's animation.
-     * playerIndex picks the player, and its z flag chooses between placing the piece on its start
+     * playerIndex picks the player, and its advance_on_path flag chooses between placing the piece on its start
      * box (0) or stepping it (1). Stepping also requires threshold to pass that player's bound.
      * count is the box the piece is on now; the next target is count + 1.
      */
     private void movePieceForPlayer(int threshold, int playerIndex,RoundedImageView piece,int count) {
         if (playerIndex == 0) {
-            if (Constants.z == 0) {
+            if (Constants.advance_on_path == 0) {
                 piece.setX(baseX1);
                 piece.setY(baseY1);
                 if (Constants.player_blue_repeat) boardImageTwo.setEnabled(true);
-            } else if (Constants.z == 1 && threshold >= 37) {
+            } else if (Constants.advance_on_path == 1 && threshold >= 37) {
                 // Example: a piece on box 4 with dice 3 steps to 5, 6 and 7, one animation each.
                 // The fourth call finds Constants.count equal to 3 and ends the move.
                 int finalization = count + 1;
@@ -4654,11 +4654,11 @@ public class FourPlayer extends AppCompatActivity {
                 else if (diceValue == 6) advanceAlongPath(finalization, piece);
             }
         } else if (playerIndex == 1) {
-            if (Constants.z1 == 0) {
+            if (Constants.advance_on_path_secondplayer == 0) {
                 piece.setX(baseX5);
                 piece.setY(baseY5);
                 if (Constants.player_red_repeat) boardImageBackground.setEnabled(true);
-            } else if (Constants.z1 == 1 && threshold >= 149) {
+            } else if (Constants.advance_on_path_secondplayer == 1 && threshold >= 149) {
                 // Only the first counter found above 6 is cleared on each call.
                 if (Constants.count > 6) {
                     Constants.count = 0;
@@ -4686,11 +4686,11 @@ public class FourPlayer extends AppCompatActivity {
                     advanceSecondPlayerAlongPath(finalization, piece);
             }
         } else if (playerIndex == 2) {
-            if (Constants.z2 == 0) {
+            if (Constants.advance_on_path_thirdplayer == 0) {
                 piece.setX(baseX3);
                 piece.setY(baseY3);
                 if (Constants.player_third_repeat) boardImageThree.setEnabled(true);
-            } else if (Constants.z2 == 1 && threshold ==219) {
+            } else if (Constants.advance_on_path_thirdplayer == 1 && threshold ==219) {
                 Log.e("inside when player", "inside it");
                 int finalization = count + 1;
                 anchorIndex = finalization;
@@ -4709,11 +4709,11 @@ public class FourPlayer extends AppCompatActivity {
                 }
             }
         }else if(playerIndex==3){
-            if(Constants.z3==0){
+            if(Constants.advance_on_path_fourplayer==0){
                 piece.setX(baseX7);
                 piece.setY(baseY7);
                 if (Constants.player_four_repeat) boardImageFour.setEnabled(true);
-            }else if(Constants.z3==1 && threshold >=107){
+            }else if(Constants.advance_on_path_fourplayer==1 && threshold >=107){
 
                 int finalization = count + 1;
                 anchorIndex = finalization;
@@ -6256,11 +6256,11 @@ public class FourPlayer extends AppCompatActivity {
         Constants.first_time_six_secondplayer = true;
         Constants.first_time_six_thirdplayer = true;
         Constants.first_time_six_fourplayer = true;
-        // The z counters restart at 1, not 0, unlike the other counters.
-        Constants.z = 1;
-        Constants.z1 = 1;
-        Constants.z2 = 1;
-        Constants.z3 = 1;
+        // The advance_on_path counters restart at 1, not 0, unlike the other counters.
+        Constants.advance_on_path = 1;
+        Constants.advance_on_path_secondplayer = 1;
+        Constants.advance_on_path_thirdplayer = 1;
+        Constants.advance_on_path_fourplayer = 1;
         Constants.how_many_boxes_moved = 0;
         Constants.how_many_boxes_blue_1 = 0;
         Constants.how_many_boxes_blue_2 = 0;

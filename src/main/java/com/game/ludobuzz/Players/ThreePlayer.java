@@ -438,7 +438,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     bluePiece4.setEnabled(Constants_three_player.how_many_boxes_blue_4 != 56);
 
                                     //informing game board that if the token is moving to board
-                                    Constants_three_player.z=0;
+                                    Constants_three_player.advance_on_path=0;
                                     // Keeps the turn with player 0 after a six.
                                     Constants_three_player.player_to_move=0;
                                 } else {
@@ -454,7 +454,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         bluePiece1.setEnabled(true);
 
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z=0;
+                                        Constants_three_player.advance_on_path=0;
                                     }
                                     if ((bluePiece2.getX()== blueStartX)&&(bluePiece2.getY() == blueStartY)){
                                         Constants_three_player.blue56=true;
@@ -467,7 +467,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         bluePiece2.setEnabled(true);
 
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z=0;
+                                        Constants_three_player.advance_on_path=0;
                                     }
                                     if ((bluePiece3.getX()== blueStartX)&&(bluePiece3.getY() == blueStartY)){
                                         Constants_three_player.blue56=true;
@@ -480,7 +480,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         bluePiece3.setEnabled(true);
 
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z=0;
+                                        Constants_three_player.advance_on_path=0;
                                     }
                                     if ((bluePiece4.getX()== blueStartX)&&(bluePiece4.getY() == blueStartY)){
                                         Constants_three_player.blue56=true;
@@ -492,7 +492,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         bluePiece4.setEnabled(true);
 
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z=0;
+                                        Constants_three_player.advance_on_path=0;
                                     } else if ((Constants_three_player.how_many_boxes_blue_1==56)&&((Constants_three_player.how_many_boxes_blue_2 >0
                                             &&Constants_three_player.how_many_boxes_blue_2<56) || (Constants_three_player.how_many_boxes_blue_3>0 && Constants_three_player.how_many_boxes_blue_3<56)
                                             || (Constants_three_player.how_many_boxes_blue_4>0 && Constants_three_player.how_many_boxes_blue_4<56))) {
@@ -623,7 +623,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         bluePiece4.setEnabled(true);
 
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z=0;
+                                        Constants_three_player.advance_on_path=0;
                                     } else if (!Constants_three_player.first_time_six) {
                                         Constants_three_player.player_blue_repeat=false;
 
@@ -658,7 +658,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         }
 
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z=0;
+                                        Constants_three_player.advance_on_path=0;
 
 
                                         blueBallView.setEnabled(true);
@@ -705,7 +705,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     int touchCounter=blueStartY;
 
                                     //informing game board that if the token is moving to board
-                                    Constants_three_player.z=1;
+                                    Constants_three_player.advance_on_path=1;
 
                                     // Token 1 is already known to be on the board here, so only
                                     // whether it is home needs checking.
@@ -765,7 +765,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     int touchCounter = blueStartY;
 
                                     //informing game board that if the token is moving to board
-                                    Constants_three_player.z=1;
+                                    Constants_three_player.advance_on_path=1;
 
                                     if (Constants_three_player.how_many_boxes_blue_2 !=56) {
                                         //method call of allowing player to again move the current selected token
@@ -821,7 +821,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     int touchCounter =  blueStartY;
 
                                     //informing game board that if the token is moving to board
-                                    Constants_three_player.z=1;
+                                    Constants_three_player.advance_on_path=1;
 
                                     if (Constants_three_player.how_many_boxes_blue_3 !=56) {
                                         //method call of allowing player to again move the current selected token
@@ -878,7 +878,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     int touchCounter =  blueStartY;
 
                                     //informing game board that if the token is moving to board
-                                    Constants_three_player.z=1;
+                                    Constants_three_player.advance_on_path=1;
 
                                     if (Constants_three_player.how_many_boxes_blue_4 !=56) {
                                         //method call of allowing player to again move the current selected token
@@ -945,18 +945,18 @@ public class ThreePlayer extends AppCompatActivity {
                                         //token is not standing on the start cell yet
                                         if ((bluePiece1.getY()!=touchCounter) && (bluePiece1.getX()!=gameTouchCounter)){
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z=0;
+                                            Constants_three_player.advance_on_path=0;
                                             //informing game board that if the token is putting on box no 1
                                             Constants_three_player.one_player_pos= 37;
                                         }else {
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z=1;
+                                            Constants_three_player.advance_on_path=1;
                                         }
 
 
                                     }else{
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z=1;
+                                        Constants_three_player.advance_on_path=1;
                                     }
 
                                     //assigning current player turn variable to move corresponding player and keeping track
@@ -973,7 +973,7 @@ public class ThreePlayer extends AppCompatActivity {
                                 }
                             });
 
-                            // Unlike token 1, this handler sets z to 1 explicitly when the token
+                            // Unlike token 1, this handler sets advance_on_path to 1 explicitly when the token
                             // is already on its path.
                             bluePiece2.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -988,18 +988,18 @@ public class ThreePlayer extends AppCompatActivity {
                                         //token is not standing on the start cell yet
                                         if ((bluePiece2.getY()!=touchCounter) && (bluePiece2.getX()!=gameTouchCounter)){
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z=0;
+                                            Constants_three_player.advance_on_path=0;
                                             //informing game board that if the token is putting on box no 1
                                             Constants_three_player.one_player_pos_2= 37;
                                         }else {
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z=1;
+                                            Constants_three_player.advance_on_path=1;
                                         }
 
 
                                     }else{
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z=1;
+                                        Constants_three_player.advance_on_path=1;
                                     }
 
                                     //assigning current player turn variable to move corresponding player and keeping track
@@ -1029,18 +1029,18 @@ public class ThreePlayer extends AppCompatActivity {
                                         //token is not standing on the start cell yet
                                         if ((bluePiece3.getY()!=touchCounter) && (bluePiece3.getX()!=gameTouchCounter)){
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z=0;
+                                            Constants_three_player.advance_on_path=0;
                                             //informing game board that if the token is putting on box no 1
                                             Constants_three_player.one_player_pos_3= 37;
                                         }else {
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z=1;
+                                            Constants_three_player.advance_on_path=1;
                                         }
 
 
                                     }else{
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z=1;
+                                        Constants_three_player.advance_on_path=1;
                                     }
 
                                     //assigning current player turn variable to move corresponding player and keeping track
@@ -1070,18 +1070,18 @@ public class ThreePlayer extends AppCompatActivity {
                                         //token is not standing on the start cell yet
                                         if ((bluePiece4.getY()!=touchCounter) && (bluePiece4.getX()!=gameTouchCounter)){
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z=0;
+                                            Constants_three_player.advance_on_path=0;
                                             //informing game board that if the token is putting on box no 1
                                             Constants_three_player.one_player_pos_4= 37;
                                         }else {
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z=1;
+                                            Constants_three_player.advance_on_path=1;
                                         }
 
 
                                     }else{
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z=1;
+                                        Constants_three_player.advance_on_path=1;
                                     }
 
                                     //assigning current player turn variable to move corresponding player and keeping track
@@ -1156,7 +1156,7 @@ public class ThreePlayer extends AppCompatActivity {
 
 
 
-        // Player 1's dice. Its logic mirrors player 0's, using the secondPiece tokens, red56, z1,
+        // Player 1's dice. Its logic mirrors player 0's, using the secondPiece tokens, red56, advance_on_path_secondplayer,
         // the red start coordinates and cell 149.
         arrowView2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1233,7 +1233,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     secondPiece4.setEnabled(Constants_three_player.how_many_boxes_second_player_4 != 56);
 
                                     //informing game board that if the token is moving to board
-                                    Constants_three_player.z1=0;
+                                    Constants_three_player.advance_on_path_secondplayer=0;
                                     // Keeps the turn with player 1 after a six.
                                     Constants_three_player.player_to_move=1;
                                 } else {
@@ -1243,7 +1243,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         Constants_three_player.red56=true;
 
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z1=0;
+                                        Constants_three_player.advance_on_path_secondplayer=0;
 
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer1();
@@ -1254,7 +1254,7 @@ public class ThreePlayer extends AppCompatActivity {
 
 
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z1=0;
+                                        Constants_three_player.advance_on_path_secondplayer=0;
 
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer2();
@@ -1265,7 +1265,7 @@ public class ThreePlayer extends AppCompatActivity {
 
 
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z1=0;
+                                        Constants_three_player.advance_on_path_secondplayer=0;
 
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer3();
@@ -1276,7 +1276,7 @@ public class ThreePlayer extends AppCompatActivity {
 
 
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z1=0;
+                                        Constants_three_player.advance_on_path_secondplayer=0;
 
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer4();
@@ -1405,7 +1405,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         secondPiece4.setEnabled(true);
 
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z1=0;
+                                        Constants_three_player.advance_on_path_secondplayer=0;
                                     } else if (!Constants_three_player.first_time_six_secondplayer) {
                                         // Without a six and with every token in the yard, only a
                                         // token on the start cell can move.
@@ -1442,7 +1442,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         Constants_three_player.first_time_six_secondplayer=false;
 
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z1=0;
+                                        Constants_three_player.advance_on_path_secondplayer=0;
 
                                         arrowView2.setEnabled(true);
                                     }
@@ -1477,7 +1477,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     arrowView2.setEnabled(false);
 
                                     //informing game board that if the token is moving to board
-                                    Constants_three_player.z1=1;
+                                    Constants_three_player.advance_on_path_secondplayer=1;
 
                                     int endgame = redStartX;
                                     float endGamePass = redStartY;
@@ -1532,7 +1532,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     arrowView2.setEnabled(false);
 
                                     //informing game board that if the token is moving to board
-                                    Constants_three_player.z1=1;
+                                    Constants_three_player.advance_on_path_secondplayer=1;
 
                                     int endgame2 = redStartX;
                                     float endGamePass2 = redStartY;
@@ -1585,7 +1585,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     arrowView2.setEnabled(false);
 
                                     //informing game board that if the token is moving to board
-                                    Constants_three_player.z1=1;
+                                    Constants_three_player.advance_on_path_secondplayer=1;
 
                                     int endgame3 = redStartX;
                                     float endGamePass3 = redStartY;
@@ -1637,7 +1637,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     arrowView2.setEnabled(false);
 
                                     //informing game board that if the token is moving to board
-                                    Constants_three_player.z1=1;
+                                    Constants_three_player.advance_on_path_secondplayer=1;
 
                                     int endgame4 = redStartX;
                                     float endGamePass4 = redStartY;
@@ -1701,18 +1701,18 @@ public class ThreePlayer extends AppCompatActivity {
                                         //token is not standing on the start cell yet
                                         if ((secondPiece1.getY()!=touchCounter2) && (secondPiece1.getX()!=gameTouchCounter2)){
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z1=0;
+                                            Constants_three_player.advance_on_path_secondplayer=0;
                                             //informing game board that if the token is putting on box no 1
                                             Constants_three_player.two_player_pos= 149;
                                         }else {
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z1=1;
+                                            Constants_three_player.advance_on_path_secondplayer=1;
                                         }
 
 
                                     }else{
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z1=1;
+                                        Constants_three_player.advance_on_path_secondplayer=1;
                                     }
 
                                     //assigning current player turn variable to move corresponding player and keeping track
@@ -1742,18 +1742,18 @@ public class ThreePlayer extends AppCompatActivity {
                                         //token is not standing on the start cell yet
                                         if ((secondPiece2.getY()!=touchCounter2_2) && (secondPiece2.getX()!=gameTouchCounter2_2)){
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z1=0;
+                                            Constants_three_player.advance_on_path_secondplayer=0;
                                             //informing game board that if the token is putting on box no 1
                                             Constants_three_player.two_player_pos_2= 149;
                                         }else {
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z1=1;
+                                            Constants_three_player.advance_on_path_secondplayer=1;
                                         }
 
 
                                     }else{
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z1=1;
+                                        Constants_three_player.advance_on_path_secondplayer=1;
                                     }
 
                                     //assigning current player turn variable to move corresponding player and keeping track
@@ -1783,18 +1783,18 @@ public class ThreePlayer extends AppCompatActivity {
                                         //token is not standing on the start cell yet
                                         if ((secondPiece3.getY()!=touchCounter2_3) && (secondPiece3.getX()!=gameTouchCounter2_3)){
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z1=0;
+                                            Constants_three_player.advance_on_path_secondplayer=0;
                                             //informing game board that if the token is putting on box no 1
                                             Constants_three_player.two_player_pos_3= 149;
                                         }else {
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z1=1;
+                                            Constants_three_player.advance_on_path_secondplayer=1;
                                         }
 
 
                                     }else{
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z1=1;
+                                        Constants_three_player.advance_on_path_secondplayer=1;
                                     }
 
                                     //assigning current player turn variable to move corresponding player and keeping track
@@ -1825,18 +1825,18 @@ public class ThreePlayer extends AppCompatActivity {
                                         if ((secondPiece4.getY() != touchCounter2_4)
                                                 && (secondPiece4.getX() != gameTouchCounter2_4)) {
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z1 = 0;
+                                            Constants_three_player.advance_on_path_secondplayer = 0;
                                             //informing game board that if the token is putting on box no 1
                                             Constants_three_player.two_player_pos_4 = 149;
                                         } else {
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z1 = 1;
+                                            Constants_three_player.advance_on_path_secondplayer = 1;
                                         }
 
 
                                     } else {
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z1 = 1;
+                                        Constants_three_player.advance_on_path_secondplayer = 1;
                                     }
 
                                     //assigning current player turn variable to move corresponding player and keeping track
@@ -1900,7 +1900,7 @@ public class ThreePlayer extends AppCompatActivity {
         });
 
 
-        // Player 2's dice. Its logic mirrors the others, using the thirdPiece tokens, third56, z2,
+        // Player 2's dice. Its logic mirrors the others, using the thirdPiece tokens, third56, advance_on_path_thirdplayer,
         // safeX3 and safeY3, and cell 219.
         blueRowImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1972,7 +1972,7 @@ public class ThreePlayer extends AppCompatActivity {
 
 
                                     //informing game board that if the token is moving to board
-                                    Constants_three_player.z2=0;
+                                    Constants_three_player.advance_on_path_thirdplayer=0;
                                     // Keeps the turn with player 2 after a six.
                                     Constants_three_player.player_to_move=2;
                                 } else {
@@ -1983,7 +1983,7 @@ public class ThreePlayer extends AppCompatActivity {
 
 
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z2=0;
+                                        Constants_three_player.advance_on_path_thirdplayer=0;
 
                                         //method call of allowing player to again move the current selected token
                                         highlightPlayerOneToken();
@@ -1995,7 +1995,7 @@ public class ThreePlayer extends AppCompatActivity {
 
 
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z2=0;
+                                        Constants_three_player.advance_on_path_thirdplayer=0;
 
                                         //method call of allowing player to again move the current selected token
                                         highlightPlayerTwoToken();
@@ -2006,7 +2006,7 @@ public class ThreePlayer extends AppCompatActivity {
 
 
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z2=0;
+                                        Constants_three_player.advance_on_path_thirdplayer=0;
 
                                         //method call of allowing player to again move the current selected token
                                         highlightPlayerThreeToken();
@@ -2017,7 +2017,7 @@ public class ThreePlayer extends AppCompatActivity {
 
 
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z2=0;
+                                        Constants_three_player.advance_on_path_thirdplayer=0;
 
                                         //method call of allowing player to again move the current selected token
                                         highlightPlayerFourToken();
@@ -2154,7 +2154,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         thirdPiece4.setEnabled(true);
 
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z2=0;
+                                        Constants_three_player.advance_on_path_thirdplayer=0;
                                     } else if (!Constants_three_player.first_time_six_thirdplayer) {
                                         //enabling a token standing on the start cell when there is no token on board
                                         if ((thirdPiece1.getX()==safeX3)&&(thirdPiece1.getY() == safeY3) ){
@@ -2184,7 +2184,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         Constants_three_player.first_time_six_thirdplayer =false;
 
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z2=0;
+                                        Constants_three_player.advance_on_path_thirdplayer=0;
 
 
                                         blueRowImage.setEnabled(true);
@@ -2225,7 +2225,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     blueRowImage.setEnabled(false);
 
                                     //informing game board that if the token is moving to board
-                                    Constants_three_player.z2=1;
+                                    Constants_three_player.advance_on_path_thirdplayer=1;
 
                                     int endgame = safeX3;
                                     float endGamePass = safeY3;
@@ -2289,7 +2289,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     blueRowImage.setEnabled(false);
 
                                     //informing game board that if the token is moving to board
-                                    Constants_three_player.z2=1;
+                                    Constants_three_player.advance_on_path_thirdplayer=1;
 
                                     int endgame2 = safeX3;
                                     float endGamePass2 = safeY3;
@@ -2351,7 +2351,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     blueRowImage.setEnabled(false);
 
                                     //informing game board that if the token is moving to board
-                                    Constants_three_player.z2=1;
+                                    Constants_three_player.advance_on_path_thirdplayer=1;
 
                                     int endgame3 = safeX3;
                                     float endGamePass3 = safeY3;
@@ -2413,7 +2413,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     blueRowImage.setEnabled(false);
 
                                     //informing game board that if the token is moving to board
-                                    Constants_three_player.z2=1;
+                                    Constants_three_player.advance_on_path_thirdplayer=1;
 
                                     int endgame4 = safeX3;
                                     float endGamePass4 = safeY3;
@@ -2491,18 +2491,18 @@ public class ThreePlayer extends AppCompatActivity {
                                         //token is not standing on the start cell yet
                                         if ((thirdPiece1.getY()!=touchCounter3) && (thirdPiece1.getX()!=gameTouchCounter3)){
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z2=0;
+                                            Constants_three_player.advance_on_path_thirdplayer=0;
                                             //informing game board that if the token is putting on box no 1
                                             Constants_three_player.three_player_pos= 219;
                                         }else {
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z2=1;
+                                            Constants_three_player.advance_on_path_thirdplayer=1;
                                         }
 
 
                                     }else{
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z2=1;
+                                        Constants_three_player.advance_on_path_thirdplayer=1;
                                     }
 
                                     //assigning current player turn variable to move corresponding player and keeping track
@@ -2534,18 +2534,18 @@ public class ThreePlayer extends AppCompatActivity {
                                         //token is not standing on the start cell yet
                                         if ((thirdPiece2.getY()!=touchCounter3_2) && (thirdPiece2.getX()!=gameTouchCounter3_2)){
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z2=0;
+                                            Constants_three_player.advance_on_path_thirdplayer=0;
                                             //informing game board that if the token is putting on box no 1
                                             Constants_three_player.three_player_pos_2= 219;
                                         }else {
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z2=1;
+                                            Constants_three_player.advance_on_path_thirdplayer=1;
                                         }
 
 
                                     }else{
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z2=1;
+                                        Constants_three_player.advance_on_path_thirdplayer=1;
                                     }
 
                                     //assigning current player turn variable to move corresponding player and keeping track
@@ -2575,18 +2575,18 @@ public class ThreePlayer extends AppCompatActivity {
                                         //token is not standing on the start cell yet
                                         if ((thirdPiece3.getY()!=touchCounter3_3) && (thirdPiece3.getX()!=gameTouchCounter3_3)){
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z2=0;
+                                            Constants_three_player.advance_on_path_thirdplayer=0;
                                             //informing game board that if the token is putting on box no 1
                                             Constants_three_player.three_player_pos_3= 219;
                                         }else {
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z2=1;
+                                            Constants_three_player.advance_on_path_thirdplayer=1;
                                         }
 
 
                                     }else{
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z2=1;
+                                        Constants_three_player.advance_on_path_thirdplayer=1;
                                     }
 
                                     //assigning current player turn variable to move corresponding player and keeping track
@@ -2616,18 +2616,18 @@ public class ThreePlayer extends AppCompatActivity {
                                         //token is not standing on the start cell yet
                                         if ((thirdPiece4.getY()!=touchCounter3_4) && (thirdPiece4.getX()!=gameTouchCounter3_4)){
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z2=0;
+                                            Constants_three_player.advance_on_path_thirdplayer=0;
                                             //informing game board that if the token is putting on box no 1
                                             Constants_three_player.three_player_pos_4= 219;
                                         }else {
                                             //informing game board that if the token is moving to board
-                                            Constants_three_player.z2=1;
+                                            Constants_three_player.advance_on_path_thirdplayer=1;
                                         }
 
 
                                     }else{
                                         //informing game board that if the token is moving to board
-                                        Constants_three_player.z2=1;
+                                        Constants_three_player.advance_on_path_thirdplayer=1;
                                     }
 
                                     //assigning current player turn variable to move corresponding player and keeping track
@@ -3614,16 +3614,16 @@ public class ThreePlayer extends AppCompatActivity {
      */
     private void moveToken(int pos, int player, RoundedImageView imageView, int token) {
         if (player == 0) {
-            // z works as a flag. 0 puts the token at the blue start spot; 1 steps it along the
+            // advance_on_path works as a flag. 0 puts the token at the blue start spot; 1 steps it along the
             // track.
-            if (Constants_three_player.z == 0) {
+            if (Constants_three_player.advance_on_path == 0) {
 
                 imageView.setX(blueStartX);
                 imageView.setY(blueStartY);
                 if (Constants_three_player.player_blue_repeat) blueBallView.setEnabled(true);
 
 
-            } else if (Constants_three_player.z == 1){
+            } else if (Constants_three_player.advance_on_path == 1){
 
                 // Steps happen only when pos is at least 37. Below that, nothing moves.
                 if (pos >= 37){
@@ -3651,12 +3651,12 @@ public class ThreePlayer extends AppCompatActivity {
             }
         }
         if (player == 1) {
-            // For player 1, z1 = 0 places the token at the red start spot.
-            if (Constants_three_player.z1 == 0) {
+            // For player 1, advance_on_path_secondplayer = 0 places the token at the red start spot.
+            if (Constants_three_player.advance_on_path_secondplayer == 0) {
                 imageView.setX(redStartX);
                 imageView.setY(redStartY);
                 if (Constants_three_player.player_red_repeat) arrowView2.setEnabled(true);
-            } else if (Constants_three_player.z1 == 1){
+            } else if (Constants_three_player.advance_on_path_secondplayer == 1){
                 // Steps happen only when pos is at least 149.
                 if (pos >= 149){
                     // At most one counter is reset per call, the first in the order count,
@@ -3691,11 +3691,11 @@ public class ThreePlayer extends AppCompatActivity {
             }
         }
         if (player == 2) {
-            if (Constants_three_player.z2 == 0) {
+            if (Constants_three_player.advance_on_path_thirdplayer == 0) {
                 imageView.setX(safeX3);
                 imageView.setY(safeY3);
                 if (Constants_three_player.player_third_repeat) blueRowImage.setEnabled(true);
-            } else if (Constants_three_player.z2 == 1){
+            } else if (Constants_three_player.advance_on_path_thirdplayer == 1){
                 // Player 2 moves only when pos equals 219 exactly. Any other value leaves the
                 // token untouched.
                 if (pos == 219){
@@ -4884,14 +4884,14 @@ public class ThreePlayer extends AppCompatActivity {
         Constants_three_player.xBoxHeight = 0;
         Constants_three_player.iballwidth = 0;
         Constants_three_player.iballheight = 0;
-        // The first_time_six flags start out true and the z values start at 1, so they are
+        // The first_time_six flags start out true and the advance_on_path values start at 1, so they are
         // reset to those values instead of 0 or false.
         Constants_three_player.first_time_six = true;
         Constants_three_player.first_time_six_secondplayer = true;
         Constants_three_player.first_time_six_thirdplayer=true;
-        Constants_three_player.z = 1;
-        Constants_three_player.z1 = 1;
-        Constants_three_player.z2 = 1;
+        Constants_three_player.advance_on_path = 1;
+        Constants_three_player.advance_on_path_secondplayer = 1;
+        Constants_three_player.advance_on_path_thirdplayer = 1;
         Constants_three_player.how_many_boxes_moved = 0;
         Constants_three_player.how_many_boxes_blue_1 = 0;
         Constants_three_player.how_many_boxes_blue_2 = 0;

@@ -363,10 +363,10 @@ public class TwoPlayer extends AppCompatActivity {
                                     thirdPiece2.setEnabled(Constants_two_player.how_many_boxes_third_player_2 != 56);
                                     thirdPiece3.setEnabled(Constants_two_player.how_many_boxes_third_player_3 != 56);
                                     thirdPiece4.setEnabled(Constants_two_player.how_many_boxes_third_player_4 != 56);
-                                    Constants_two_player.z2 = 0;
+                                    Constants_two_player.advance_on_path_thirdplayer = 0;
                                     Constants_two_player.player_to_move = 2;
                                 } else {
-                                    Log.e("when_x", Constants_two_player.z + "");
+                                    Log.e("when_x", Constants_two_player.advance_on_path + "");
                                     // This is the third player's entry cell (3 * 73). A piece
                                     // sitting exactly there is treated as the first movable piece
                                     // on a non-6 roll.
@@ -377,7 +377,7 @@ public class TwoPlayer extends AppCompatActivity {
                                     if (thirdPiece1.getX() == currentX && thirdPiece1.getY() == currentY) {
 
                                         Constants_two_player.third56 = true;
-                                        Constants_two_player.z2 = 1;
+                                        Constants_two_player.advance_on_path_thirdplayer = 1;
 
                                         highlightThirdPiece1();
 
@@ -389,7 +389,7 @@ public class TwoPlayer extends AppCompatActivity {
                                     else if (thirdPiece2.getX() == currentX && thirdPiece2.getY() == currentY) {
 
                                         Constants_two_player.third56 = true;
-                                        Constants_two_player.z2 = 1;
+                                        Constants_two_player.advance_on_path_thirdplayer = 1;
 
                                         highlightThirdPiece2();
 
@@ -402,7 +402,7 @@ public class TwoPlayer extends AppCompatActivity {
                                     else if (thirdPiece3.getX() == currentX && thirdPiece3.getY() == currentY) {
 
                                         Constants_two_player.third56 = true;
-                                        Constants_two_player.z2 = 1;
+                                        Constants_two_player.advance_on_path_thirdplayer = 1;
 
                                         highlightThirdPiece3();
 
@@ -413,7 +413,7 @@ public class TwoPlayer extends AppCompatActivity {
                                     else if (thirdPiece4.getX() == currentX && thirdPiece4.getY() == currentY) {
 
                                         Constants_two_player.third56 = true;
-                                        Constants_two_player.z2 = 1;
+                                        Constants_two_player.advance_on_path_thirdplayer = 1;
 
                                         highlightThirdPiece4();
 
@@ -562,7 +562,7 @@ public class TwoPlayer extends AppCompatActivity {
                                         thirdPiece3.setEnabled(true);
                                         thirdPiece4.setEnabled(true);
 
-                                        Constants_two_player.z2 = 0;
+                                        Constants_two_player.advance_on_path_thirdplayer = 0;
 
 
                                     } else {
@@ -611,7 +611,7 @@ public class TwoPlayer extends AppCompatActivity {
 
 
                                             Constants_two_player.first_time_six_thirdplayer = false;
-                                            Constants_two_player.z2 = 0;
+                                            Constants_two_player.advance_on_path_thirdplayer = 0;
 
                                             thirdDiceView.setEnabled(true);
                                         }
@@ -657,7 +657,7 @@ public class TwoPlayer extends AppCompatActivity {
 
                                             Constants_two_player.first_time_six_thirdplayer = false;
                                             thirdDiceView.setEnabled(false);
-                                            Constants_two_player.z2 = 1;
+                                            Constants_two_player.advance_on_path_thirdplayer = 1;
 
                                             int currentX = safeX3;
                                             int currentY = safeY3;
@@ -722,7 +722,7 @@ public class TwoPlayer extends AppCompatActivity {
 
                                             Constants_two_player.first_time_six_thirdplayer = false;
                                             thirdDiceView.setEnabled(false);
-                                            Constants_two_player.z2 = 1;
+                                            Constants_two_player.advance_on_path_thirdplayer = 1;
 
                                             int currentX = safeX3;
                                             int currentY = safeY3;
@@ -788,7 +788,7 @@ public class TwoPlayer extends AppCompatActivity {
 
                                             Constants_two_player.first_time_six_thirdplayer = false;
                                             thirdDiceView.setEnabled(false);
-                                            Constants_two_player.z2 = 1;
+                                            Constants_two_player.advance_on_path_thirdplayer = 1;
 
                                             int currentX = safeX3;
                                             int currentY = safeY3;
@@ -856,7 +856,7 @@ public class TwoPlayer extends AppCompatActivity {
 
                                             Constants_two_player.first_time_six_thirdplayer = false;
                                             thirdDiceView.setEnabled(false);
-                                            Constants_two_player.z2 = 1;
+                                            Constants_two_player.advance_on_path_thirdplayer = 1;
 
                                             int currentX = safeX3;
                                             int currentY = safeY3;
@@ -947,15 +947,15 @@ public class TwoPlayer extends AppCompatActivity {
                                         // entered.
                                         if (y == currentY || x == currentX) {
 
-                                           Constants_two_player.z2 = 1;
+                                           Constants_two_player.advance_on_path_thirdplayer = 1;
                                         } else {
-                                            Constants_two_player.z2 = 0;
+                                            Constants_two_player.advance_on_path_thirdplayer = 0;
                                             Constants_two_player.three_player_pos = 3*73;
                                         }
 
 
                                     }else {
-                                        Constants_two_player.z2 = 1;
+                                        Constants_two_player.advance_on_path_thirdplayer = 1;
                                     }
 
                                     // player_turn encodes player and piece as player.piece (3.1 to
@@ -999,15 +999,15 @@ public class TwoPlayer extends AppCompatActivity {
                                         float y = thirdPiece2.getY();
 
                                         if (y == currentY || x == currentX) {
-                                            Constants_two_player.z2 = 1;
+                                            Constants_two_player.advance_on_path_thirdplayer = 1;
                                         } else {
-                                            Constants_two_player.z2 = 0;
+                                            Constants_two_player.advance_on_path_thirdplayer = 0;
                                             Constants_two_player.three_player_pos_2 = 3*73;
 
                                         }
 
                                     } else {
-                                        Constants_two_player.z2 = 1;
+                                        Constants_two_player.advance_on_path_thirdplayer = 1;
                                     }
 
                                     Constants_two_player.player_turn = 3.2;
@@ -1041,15 +1041,15 @@ public class TwoPlayer extends AppCompatActivity {
                                         float y = thirdPiece3.getY();
 
                                         if (y == currentY || x == currentX) {
-                                            Constants_two_player.z2 = 1;
+                                            Constants_two_player.advance_on_path_thirdplayer = 1;
                                         } else {
-                                            Constants_two_player.z2 = 0;
+                                            Constants_two_player.advance_on_path_thirdplayer = 0;
                                             Constants_two_player.three_player_pos_3 = 3*73;
 
                                         }
 
                                     } else {
-                                        Constants_two_player.z2 = 1;
+                                        Constants_two_player.advance_on_path_thirdplayer = 1;
                                     }
                                     Constants_two_player.player_turn = 3.3;
                                     movePlayer(Constants_two_player.three_player_pos_3, 2, thirdPiece3, Constants_two_player.how_many_boxes_third_player_3);
@@ -1083,15 +1083,15 @@ public class TwoPlayer extends AppCompatActivity {
                                         float y = thirdPiece4.getY();
 
                                         if (y == currentY || x == currentX) {
-                                            Constants_two_player.z2 = 1;
+                                            Constants_two_player.advance_on_path_thirdplayer = 1;
                                         } else {
-                                            Constants_two_player.z2 = 0;
+                                            Constants_two_player.advance_on_path_thirdplayer = 0;
                                             Constants_two_player.three_player_pos_4 = 3*73;
 
                                         }
 
                                     } else {
-                                        Constants_two_player.z2 = 1;
+                                        Constants_two_player.advance_on_path_thirdplayer = 1;
                                     }
                                     Constants_two_player.player_turn = 3.4;
 
@@ -1224,7 +1224,7 @@ public class TwoPlayer extends AppCompatActivity {
                                     bluePiece3.setEnabled(Constants_two_player.how_many_boxes_blue_3 != 56);
                                     bluePiece4.setEnabled(Constants_two_player.how_many_boxes_blue_4 != 56);
 
-                                    Constants_two_player.z = 0;
+                                    Constants_two_player.advance_on_path = 0;
                                     Constants_two_player.player_to_move = 0;
                                 } else {
                                     // The blue entry cell is 37. These checks are independent ifs,
@@ -1239,7 +1239,7 @@ public class TwoPlayer extends AppCompatActivity {
                                         Constants_two_player.blue56 = true;
                                         highlightBluePiece1();
                                         bluePiece1.setEnabled(true);
-                                        Constants_two_player.z = 1;
+                                        Constants_two_player.advance_on_path = 1;
                                     }
 
                                     // second piece calculations
@@ -1250,7 +1250,7 @@ public class TwoPlayer extends AppCompatActivity {
 
                                         highlightBluePiece2();
                                         bluePiece2.setEnabled(true);
-                                        Constants_two_player.z = 1;
+                                        Constants_two_player.advance_on_path = 1;
 
 
                                     }
@@ -1264,7 +1264,7 @@ public class TwoPlayer extends AppCompatActivity {
                                         highlightBluePiece3();
 
                                         bluePiece3.setEnabled(true);
-                                        Constants_two_player.z = 1;
+                                        Constants_two_player.advance_on_path = 1;
 
                                     }
 
@@ -1275,7 +1275,7 @@ public class TwoPlayer extends AppCompatActivity {
                                         highlightBluePiece4();
 
                                         bluePiece4.setEnabled(true);
-                                        Constants_two_player.z = 1;
+                                        Constants_two_player.advance_on_path = 1;
                                     } else {
 
                                         if (Constants_two_player.how_many_boxes_blue_1 == 56 &&
@@ -1405,7 +1405,7 @@ public class TwoPlayer extends AppCompatActivity {
                                         bluePiece3.setEnabled(true);
                                         bluePiece4.setEnabled(true);
 
-                                        Constants_two_player.z = 0;
+                                        Constants_two_player.advance_on_path = 0;
 
 
                                     } else {
@@ -1447,7 +1447,7 @@ public class TwoPlayer extends AppCompatActivity {
                                             }
 
 
-                                            Constants_two_player.z = 0;
+                                            Constants_two_player.advance_on_path = 0;
 
                                             blueDiceView.setEnabled(true);
                                         }
@@ -1495,7 +1495,7 @@ public class TwoPlayer extends AppCompatActivity {
                                             blueDiceView.setEnabled(false);
                                             int currentX = blueEntryX;
                                             int currentY = blueEntryY;
-                                            Constants_two_player.z = 1;
+                                            Constants_two_player.advance_on_path = 1;
 
                                             // First piece
                                             if (Constants_two_player.how_many_boxes_blue_1 != 56) {
@@ -1554,7 +1554,7 @@ public class TwoPlayer extends AppCompatActivity {
                                             blueDiceView.setEnabled(false);
                                             int currentX = blueEntryX;
                                             int currentY = blueEntryY;
-                                            Constants_two_player.z = 1;
+                                            Constants_two_player.advance_on_path = 1;
 
                                             // second piece calculations
                                             if (Constants_two_player.how_many_boxes_blue_2 != 56) {
@@ -1611,7 +1611,7 @@ public class TwoPlayer extends AppCompatActivity {
                                             blueDiceView.setEnabled(false);
                                             int currentX = blueEntryX;
                                             int currentY = blueEntryY;
-                                            Constants_two_player.z = 1;
+                                            Constants_two_player.advance_on_path = 1;
 
                                             // third piece calculations
                                             if (Constants_two_player.how_many_boxes_blue_3 != 56) {
@@ -1671,7 +1671,7 @@ public class TwoPlayer extends AppCompatActivity {
                                             blueDiceView.setEnabled(false);
                                             int currentX = blueEntryX;
                                             int currentY = blueEntryY;
-                                            Constants_two_player.z = 1;
+                                            Constants_two_player.advance_on_path = 1;
 
                                             // Fourth piece calculations
                                             if (Constants_two_player.how_many_boxes_blue_4 != 56) {
@@ -1749,15 +1749,15 @@ public class TwoPlayer extends AppCompatActivity {
 
 
                                         if ( y == currentY||x == currentX) {
-                                            Constants_two_player.z = 1;
+                                            Constants_two_player.advance_on_path = 1;
 
                                         } else {
-                                            Constants_two_player.z = 0;
+                                            Constants_two_player.advance_on_path = 0;
                                             Constants_two_player.one_player_pos =37;
                                         }
 
                                     } else {
-                                        Constants_two_player.z = 1;
+                                        Constants_two_player.advance_on_path = 1;
                                     }
 
                                     Constants_two_player.player_turn=1.1;
@@ -1795,15 +1795,15 @@ public class TwoPlayer extends AppCompatActivity {
                                         float x = bluePiece2.getX();
 
                                         if (y == currentY || x == currentX) {
-                                            Constants_two_player.z = 1;
+                                            Constants_two_player.advance_on_path = 1;
 
                                         } else {
-                                            Constants_two_player.z=0;
+                                            Constants_two_player.advance_on_path=0;
                                             Constants_two_player.one_player_pos_2 = 37;
                                         }
 
                                     } else {
-                                        Constants_two_player.z = 1;
+                                        Constants_two_player.advance_on_path = 1;
                                     }
 
                                     Constants_two_player.player_turn=1.2;
@@ -1837,14 +1837,14 @@ public class TwoPlayer extends AppCompatActivity {
                                         float x = bluePiece3.getX();
 
                                         if (y == currentY || x == currentX) {
-                                            Constants_two_player.z = 1;
+                                            Constants_two_player.advance_on_path = 1;
                                         } else {
-                                            Constants_two_player.z = 0;
+                                            Constants_two_player.advance_on_path = 0;
                                             Constants_two_player.one_player_pos_3 = 37;
                                         }
 
                                     } else {
-                                        Constants_two_player.z = 1;
+                                        Constants_two_player.advance_on_path = 1;
                                     }
                                     Constants_two_player.player_turn = 1.3;
 
@@ -1882,17 +1882,17 @@ public class TwoPlayer extends AppCompatActivity {
 
 
                                         if (y == currentY || x == currentX) {
-                                            Constants_two_player.z = 1;
+                                            Constants_two_player.advance_on_path = 1;
                                         }
                                         else {
-                                            Constants_two_player.z = 0;
+                                            Constants_two_player.advance_on_path = 0;
                                             Constants_two_player.one_player_pos_4 = 37;
 
                                         }
 
                                     } else {
 
-                                        Constants_two_player.z = 1;
+                                        Constants_two_player.advance_on_path = 1;
                                     }
 
                                     Constants_two_player.player_turn=1.4;
@@ -2585,7 +2585,7 @@ public class TwoPlayer extends AppCompatActivity {
     int x, y;
 
     /**
-     * side 0 moves blue pieces and side 2 moves the other player's pieces. When z or z2 is 0 the
+     * side 0 moves blue pieces and side 2 moves the other player's pieces. When advance_on_path or advance_on_path_thirdplayer is 0 the
      * piece is put straight on its entry square with no animation; when it is 1 a single step
      * toward the box after count starts.
      */
@@ -2593,7 +2593,7 @@ public class TwoPlayer extends AppCompatActivity {
 
         if (side == 0) {
 
-            if (Constants_two_player.z == 0) {
+            if (Constants_two_player.advance_on_path == 0) {
                 Constants_two_player.player_move_completed = false;
                 // The jump to the entry square sets the move flag false and then true again in the
                 // same call, so no other code sees the false value in between.
@@ -2602,7 +2602,7 @@ public class TwoPlayer extends AppCompatActivity {
                 if (Constants_two_player.player_blue_repeat) blueDiceView.setEnabled(true);
                 Constants_two_player.player_move_completed = true;
 
-            } else if (Constants_two_player.z == 1 && square >= 37) {
+            } else if (Constants_two_player.advance_on_path == 1 && square >= 37) {
                 moveCount = count + 1;
                 // Any roll from 1 to 6 takes the same call; a diceValue outside that range makes
                 // no move and leaves the piece and counters as they are.
@@ -2623,7 +2623,7 @@ public class TwoPlayer extends AppCompatActivity {
             }
         } else if (side == 2) {
 
-            if (Constants_two_player.z2 == 0) {
+            if (Constants_two_player.advance_on_path_thirdplayer == 0) {
                 Constants_two_player.player_move_completed = false;
                 piece.setX(safeX3);
                 piece.setY(safeY3);
@@ -2631,7 +2631,7 @@ public class TwoPlayer extends AppCompatActivity {
                 Constants_two_player.player_move_completed = true;
 
 
-            } else if (Constants_two_player.z2 == 1 && square >= 219) {
+            } else if (Constants_two_player.advance_on_path_thirdplayer == 1 && square >= 219) {
                 Log.e("inside when player", "inside it");
                 // count is the last box reached; the next box to animate to is one further along.
                 moveCount = count + 1;
@@ -2974,7 +2974,7 @@ public class TwoPlayer extends AppCompatActivity {
                             // the next call compares it with diceValue to decide whether to stop.
                             Constants_two_player.count = Constants_two_player.count + 1;
                             // The fixed 37 passes the square >= 37 check in movePlayer, so each
-                            // later step goes on as long as z is still 1; mCount becomes the count
+                            // later step goes on as long as advance_on_path is still 1; mCount becomes the count
                             // that is raised by one for the next square.
                             movePlayer(37, 0, piece, mCount);
                         }
@@ -3537,8 +3537,8 @@ public class TwoPlayer extends AppCompatActivity {
         Constants_two_player.iballheight = 0;
         Constants_two_player.first_time_six = true;
         Constants_two_player.first_time_six_thirdplayer = true;
-        Constants_two_player.z = 1;
-        Constants_two_player.z2 = 1;
+        Constants_two_player.advance_on_path = 1;
+        Constants_two_player.advance_on_path_thirdplayer = 1;
         Constants_two_player.how_many_boxes_moved = 0;
         Constants_two_player.how_many_boxes_blue_1 = 0;
         Constants_two_player.how_many_boxes_blue_2 = 0;

@@ -1,6 +1,7 @@
 package com.google.android.gms.common.util;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -14,20 +15,19 @@ import com.google.android.gms.internal.zzbed;
  */
 public final class zzc {
     @Nullable
-    private static PackageInfo a(Context context, String str) {
+    private static PackageInfo getPackageInfo(Context context, String str) {
         try {
-            return zzbed.zzcr(context).getPackageInfo(str, 128);
+            return zzbed.zzcr(context).getPackageInfo(str, PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
     }
 
     public static boolean zzab(Context context, String str) {
-        "com.google.android.gms".equals(str);
         try {
-            // Tests one ApplicationInfo flag bit; a package that isn't installed gives false, not
+            // Tests whether the package is stopped; a package that isn't installed gives false, not
             // an exception.
-            if ((zzbed.zzcr(context).getApplicationInfo(str, 0).flags & 2097152) != 0) {
+            if ((zzbed.zzcr(context).getApplicationInfo(str, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                 return true;
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -41,7 +41,7 @@ public final class zzc {
      * missing.
      */
     public static int zzz(Context context, String str) {
-        PackageInfo packageInfo = a(context, str);
+        PackageInfo packageInfo = getPackageInfo(context, str);
         if (packageInfo == null || packageInfo.applicationInfo == null) {
             return -1;
         }

@@ -17,11 +17,11 @@ public final class zze {
     /**
      * The boolean argument has no effect on the result.
      */
-    private static <T> Set<T> a(int i, boolean z) {
+    private static <T> Set<T> newSet(int i, boolean z) {
         return i <= 256 ? new ArraySet(i) : new HashSet(i, 1.0f);
     }
 
-    private static <K, V> Map<K, V> b(int i, boolean z) {
+    private static <K, V> Map<K, V> newMap(int i, boolean z) {
         return i <= 256 ? new ArrayMap(i) : new HashMap(i, 1.0f);
     }
 
@@ -29,14 +29,14 @@ public final class zze {
      * Unmodifiable map; if k equals k2, the second value wins and the map holds one entry.
      */
     public static <K, V> Map<K, V> zza(K k, V v, K k2, V v2) {
-        Map createMap = b(2, false);
+        Map createMap = newMap(2, false);
         createMap.put(k, v);
         createMap.put(k2, v2);
         return Collections.unmodifiableMap(createMap);
     }
 
     public static <K, V> Map<K, V> zza(K k, V v, K k2, V v2, K k3, V v3, K k4, V v4, K k5, V v5, K k6, V v6) {
-        Map createMap = b(6, false);
+        Map createMap = newMap(6, false);
         createMap.put(k, v);
         createMap.put(k2, v2);
         createMap.put(k3, v3);
@@ -47,7 +47,7 @@ public final class zze {
     }
 
     public static <T> Set<T> zza(T t, T t2, T t3) {
-        Set createSet = a(3, false);
+        Set createSet = newSet(3, false);
         createSet.add(t);
         createSet.add(t2);
         createSet.add(t3);
@@ -65,28 +65,22 @@ public final class zze {
             case 1:
                 return Collections.singleton(items[0]);
             case 2:
-                T t = items[0];
-                T t2 = items[1];
-                Set set = a(2, false);
-                set.add(t);
-                set.add(t2);
+                Set set = newSet(2, false);
+                set.add(items[0]);
+                set.add(items[1]);
                 return Collections.unmodifiableSet(set);
             case 3:
                 return zza(items[0], items[1], items[2]);
             case 4:
-                t = items[0];
-                t2 = items[1];
-                T t3 = items[2];
-                T t4 = items[3];
-                Set fourSet = a(4, false);
-                fourSet.add(t);
-                fourSet.add(t2);
-                fourSet.add(t3);
-                fourSet.add(t4);
+                Set fourSet = newSet(4, false);
+                fourSet.add(items[0]);
+                fourSet.add(items[1]);
+                fourSet.add(items[2]);
+                fourSet.add(items[3]);
                 return Collections.unmodifiableSet(fourSet);
             // More than 256 items gives a HashSet sized to the count.
             default:
-                Set manySet = a(items.length, false);
+                Set manySet = newSet(items.length, false);
                 Collections.addAll(manySet, items);
                 return Collections.unmodifiableSet(manySet);
         }

@@ -14,11 +14,11 @@ import org.json.JSONObject;
  * JSON helpers: deep equality, plus string escaping.
  */
 public final class zzo {
-    private static final Pattern a = Pattern.compile("\\\\.");
+    private static final Pattern ESCAPE_SEQUENCE = Pattern.compile("\\\\.");
     /**
      * Matches the characters that must be escaped in a JSON string, including '/'.
      */
-    private static final Pattern b = Pattern.compile("[\\\\\"/\b\f\n\r\t]");
+    private static final Pattern CHARACTERS_TO_ESCAPE = Pattern.compile("[\\\\\"/\b\f\n\r\t]");
 
     /**
      * Compares JSONObjects by keys and values, and JSONArrays by order, recursing into nested
@@ -84,7 +84,7 @@ public final class zzo {
      */
     public static String zzgl(String str) {
         if (!TextUtils.isEmpty(str)) {
-            Matcher matcher = b.matcher(str);
+            Matcher matcher = CHARACTERS_TO_ESCAPE.matcher(str);
             StringBuffer stringBuffer = null;
             while (matcher.find()) {
                 if (stringBuffer == null) {

@@ -10,10 +10,10 @@ import java.io.IOException;
  * Reads and caches this process's name from /proc/<pid>/cmdline.
  */
 public final class zzr {
-    private static String a = null;
-    private static final int b = android.os.Process.myPid();
+    private static String processName = null;
+    private static final int PID = android.os.Process.myPid();
 
-    private static String a(int i) {
+    private static String readProcessName(int i) {
         if (i <= 0) {
             return null;
         }
@@ -23,9 +23,7 @@ public final class zzr {
             // policy back even if opening fails.
             StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
             try {
-                StringBuilder stringBuilder = new StringBuilder(25);
-                stringBuilder.append("/proc/").append(i).append("/cmdline");
-                bufferedReader = new BufferedReader(new FileReader(stringBuilder.toString()));
+                bufferedReader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
             } finally {
                 StrictMode.setThreadPolicy(allowThreadDiskReads);
             }
@@ -44,9 +42,9 @@ public final class zzr {
      * null result is read again on each call.
      */
     public static String zzalk() {
-        if (a == null) {
-            a = a(b);
+        if (processName == null) {
+            processName = readProcessName(PID);
         }
-        return a;
+        return processName;
     }
 }

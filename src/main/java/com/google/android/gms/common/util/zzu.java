@@ -11,17 +11,14 @@ import java.io.File;
  * Gives a directory that is excluded from backup, falling back to dataDir/no_backup.
  */
 public final class zzu {
-    private static synchronized File a(File file) {
+    private static synchronized File createIfMissing(File file) {
         // exists() is checked again after a failed mkdirs() because another caller may have
         // created the directory in the meantime; otherwise a warning is logged and null returned.
         if (!(file.exists() || file.mkdirs())) {
             if (file.exists()) {
                 return file;
             }
-            String str = "SupportV4Utils";
-            String str2 = "Unable to create no-backup dir ";
-            String valueOf = String.valueOf(file.getPath());
-            Log.w(str, valueOf.length() != 0 ? str2.concat(valueOf) : new String(str2));
+            Log.w("SupportV4Utils", "Unable to create no-backup dir " + file.getPath());
             return null;
         }
         return file;
@@ -34,6 +31,6 @@ public final class zzu {
             return context.getNoBackupFilesDir();
         }
         ApplicationInfo applicationInfo = context.getApplicationInfo();
-        return a(new File(applicationInfo.dataDir, "no_backup"));
+        return createIfMissing(new File(applicationInfo.dataDir, "no_backup"));
     }
 }
