@@ -39,38 +39,32 @@ import com.github.javiersantos.materialstyleddialogs.enums.Style;
  * it onto a fixed checkpoint cell chosen by how many boxes it has moved. Each colour reuses the
  * same eight checkpoint coordinates, only rotated, so the same box count lands on a different cell
  * for each colour.
- */
-/**
+ *
  * Activity for the four-player board. Piece progress lives in static Constants fields, so these
  * views only mirror that state and must be repositioned from it.
- */
-    /**
-     * Activity that steps pieces of the second, third and fourth players one cell at a time. Piece
-     * positions and step counters live in the static fields of Constants, so they are shared
-     * beyond this instance.
-     */
-/**
+ *
+ * Activity that steps pieces of the second, third and fourth players one cell at a time. Piece
+ * positions and step counters live in the static fields of Constants, so they are shared
+ * beyond this instance.
+ *
  * Activity holding board geometry for a four-player game; the int fields are pixel positions
  * compared with exact equality against view coordinates, so they must be set from the same
  * truncated getX/getY values the tokens end up at.
- */
-/**
+ *
  * Activity for the four-player board. Board geometry and all game progress live in static
  * Constants fields, so they outlive this activity and must be reset when leaving it.
- */
-/**
+ *
  * Four-player board screen. Each colour's four pieces are RoundedImageViews, and the overlap
  * handlers share state only through static flags on Constants.
- */
-/**
+ *
  * Activity for the four-player board. The pieces are held as four colour groups of four views
  * each, and their on-screen positions double as board cells.
- */
-/**
+ *
  * Activity for the four-player board. Each colour group has four pieces, and the piece positions
  * are compared by their on-screen X/Y to find pieces that share a cell.
+ *
+ * Four-player board screen: one die per player and tap-to-move pieces.
  */
-/** Four-player board screen: one die per player and tap-to-move pieces. */
 public class FourPlayer extends AppCompatActivity {
 
     /**
@@ -97,10 +91,10 @@ public class FourPlayer extends AppCompatActivity {
     // Gives the turn to one player and enables only that player's die, as the turn-passing blocks do.
     private void giveTurn(int player) {
         Constants.player_to_move = player;
-        boardImageTwo.setEnabled(player == 0);
-        boardImageBackground.setEnabled(player == 1);
-        boardImageThree.setEnabled(player == 2);
-        boardImageFour.setEnabled(player == 3);
+        blueDiceView.setEnabled(player == 0);
+        secondDiceView.setEnabled(player == 1);
+        thirdDiceView.setEnabled(player == 2);
+        fourthDiceView.setEnabled(player == 3);
     }
     /**
      * Gives the top Y pixel of the piece for track cell 'piece', measured up from the bottom of
@@ -127,9 +121,10 @@ public class FourPlayer extends AppCompatActivity {
 
     /*
         boardImage is the base board image; its measured height gives the board size
+        User boxes that show a player has finished
     */
-    ImageView boardImage, boardImageBackground, boardImageTwo, boardImageThree, boardImageFour,
-         highlightView, greenUserFourView, blueUserFourView, blueHighlight;
+    ImageView boardImage, secondDiceView, blueDiceView, thirdDiceView, fourthDiceView,
+         thirdUserView, secondUserView, fourthUserView, blueUserView;
     RoundedImageView testingImage;
     RoundedImageView fourPiece1, fourPiece2, fourPiece3, fourPiece4;
 
@@ -204,8 +199,8 @@ public class FourPlayer extends AppCompatActivity {
      */
     float currentX = 0,currentY = 0,pixelOffsetThree = 0,pixelOffsetFour = 0;
     /* Saved positions of the pieces: first the x of every piece, then the y */
-    int piece12X, blueOneBoxes, blueTwoBoxes, blueThreeBoxes, blueFourBoxes,
-            fourPlayer3HomeX, fourOneBoxes,fourPlayer2HomeX, fourFourBoxes,piece2Y,piece3Y,piece4Y,
+    int homeX4, secondPlayer1HomeX, secondPlayer2HomeX, secondPlayer3HomeX, secondPlayer4HomeX,
+            fourPlayer3HomeX, fourPlayer1HomeX,fourPlayer2HomeX, fourPlayer4HomeX,secondPlayer2HomeY,secondPlayer3HomeY,secondPlayer4HomeY,
             blue1HomeX, blue2HomeX,blue3HomeX, blueOneBox,blue1StartBox,blue2StartBox,blue3StartBox,blue4StartBox,
             blue2HomeY,blue2StartHomeX,blue2StartHomeY,
             homeX1,homeX2,homeX3,homeY1,
@@ -222,53 +217,53 @@ public class FourPlayer extends AppCompatActivity {
         appContext = getApplicationContext();
         setContentView(R.layout.activity_four_player);
 
-        boardImage = (ImageView) findViewById(R.id.board);
+        boardImage = findViewById(R.id.board);
 
         // This screen assumes the support action bar exists; getSupportActionBar() returns null
         // under a theme without one.
         getSupportActionBar().hide();
-        actionImage = (RoundedImageView)findViewById(R.id.action_image);
+        actionImage = findViewById(R.id.action_image);
 
-        boardLayout = (FrameLayout)findViewById(R.id.frame);
-        textInputOne = (EditText)findViewById(R.id.text);
-        textInputTwo = (EditText)findViewById(R.id.text1);
+        boardLayout = findViewById(R.id.frame);
+        textInputOne = findViewById(R.id.text);
+        textInputTwo = findViewById(R.id.text1);
 
-        bluePiece1 = (RoundedImageView) findViewById(R.id.player__blue_1);
-        bluePiece2 = (RoundedImageView) findViewById(R.id.player__blue_2);
-        bluePiece3 = (RoundedImageView) findViewById(R.id.player__blue_3);
-        bluePiece4 = (RoundedImageView) findViewById(R.id.player__blue_4);
+        bluePiece1 = findViewById(R.id.player__blue_1);
+        bluePiece2 = findViewById(R.id.player__blue_2);
+        bluePiece3 = findViewById(R.id.player__blue_3);
+        bluePiece4 = findViewById(R.id.player__blue_4);
 
-        secondPiece1 = (RoundedImageView) findViewById(R.id.player_second);
-        secondPiece2 = (RoundedImageView) findViewById(R.id.player_second_2);
-        secondPiece3 = (RoundedImageView) findViewById(R.id.player_second_3);
-        secondPiece4 = (RoundedImageView) findViewById(R.id.player_second_4);
+        secondPiece1 = findViewById(R.id.player_second);
+        secondPiece2 = findViewById(R.id.player_second_2);
+        secondPiece3 = findViewById(R.id.player_second_3);
+        secondPiece4 = findViewById(R.id.player_second_4);
 
-        thirdPiece1 = (RoundedImageView) findViewById(R.id.player_third);
-        thirdPiece2 = (RoundedImageView) findViewById(R.id.player_third_2);
-        thirdPiece3 = (RoundedImageView) findViewById(R.id.player_third_3);
-        thirdPiece4 = (RoundedImageView) findViewById(R.id.player_third_4);
+        thirdPiece1 = findViewById(R.id.player_third);
+        thirdPiece2 = findViewById(R.id.player_third_2);
+        thirdPiece3 = findViewById(R.id.player_third_3);
+        thirdPiece4 = findViewById(R.id.player_third_4);
 
-        fourPiece1 = (RoundedImageView) findViewById(R.id.player__yellow_1);
-        fourPiece2 = (RoundedImageView) findViewById(R.id.player__yellow_2);
-        fourPiece3 = (RoundedImageView) findViewById(R.id.player__yellow_3);
-        fourPiece4 = (RoundedImageView) findViewById(R.id.player__yellow_4);
-        blueUserThreeView = blueHighlight = (ImageView) findViewById(R.id.reduserfour);
-        testingImage = (RoundedImageView)findViewById(R.id.testing_image);
-        redUserThreeView = highlightView = (ImageView) findViewById(R.id.yellowuserfour);
-        greenUserThreeView = greenUserFourView = (ImageView) findViewById(R.id.greenuserfour);
-        fourthUserView = blueUserFourView = (ImageView) findViewById(R.id.blueuserfour);
-        boardImageTwo = (ImageView) findViewById(R.id.dice1);
-        boardImageThree = (ImageView) findViewById(R.id.dice2);
-        boardBackground = boardImageBackground = (ImageView) findViewById(R.id.dice3);
-        boardView = boardImageFour = (ImageView) findViewById(R.id.dice4);
+        fourPiece1 = findViewById(R.id.player__yellow_1);
+        fourPiece2 = findViewById(R.id.player__yellow_2);
+        fourPiece3 = findViewById(R.id.player__yellow_3);
+        fourPiece4 = findViewById(R.id.player__yellow_4);
+        blueUserView = findViewById(R.id.reduserfour);
+        testingImage = findViewById(R.id.testing_image);
+        thirdUserView = findViewById(R.id.yellowuserfour);
+        secondUserView = findViewById(R.id.greenuserfour);
+        fourthUserView = findViewById(R.id.blueuserfour);
+        blueDiceView = findViewById(R.id.dice1);
+        thirdDiceView = findViewById(R.id.dice2);
+        secondDiceView = findViewById(R.id.dice3);
+        fourthDiceView = findViewById(R.id.dice4);
 
 
-        // Only boardImageTwo starts enabled, which matches the initial player_to_move of 0 used by
+        // Only blueDiceView starts enabled, which matches the initial player_to_move of 0 used by
         // its handler.
-        boardImageTwo.setEnabled(true);
-        boardImageThree.setEnabled(false);
-        boardImageBackground.setEnabled(false);
-        boardImageFour.setEnabled(false);
+        blueDiceView.setEnabled(true);
+        thirdDiceView.setEnabled(false);
+        secondDiceView.setEnabled(false);
+        fourthDiceView.setEnabled(false);
         // This first call runs before layout, so the measured sizes may still be 0. It is repeated
         // later from delayed runnables and from each roll.
         computeBoardSizes();
@@ -385,7 +380,7 @@ public class FourPlayer extends AppCompatActivity {
 
         // Die for player 0 (the blue pieces). Unlike the other three dice, this one rolls inside
         // onAnimationEnd, so the face shown changes only after the shake.
-        boardImageTwo.setOnClickListener(new View.OnClickListener() {
+        blueDiceView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 checkWinner(false);
@@ -414,7 +409,7 @@ public class FourPlayer extends AppCompatActivity {
                         // Looks up drawables dice1 to dice6 by name. A missing name resolves to 0,
                         // and setImageResource(0) clears the image.
                         int image_two = getResources().getIdentifier("dice" + diceValue, "drawable", getPackageName());
-                        boardImageTwo.setImageResource(image_two);
+                        blueDiceView.setImageResource(image_two);
                         if(Constants.player_to_move == 0) {
                             // This is set to true up front and is overwritten near the end of the
                             // handler according to whether the roll was a six.
@@ -455,7 +450,7 @@ public class FourPlayer extends AppCompatActivity {
                                     // which later allows the at-start-cell checks on non-six
                                     // rolls.
                                     Constants.first_time_six = false;
-                                    boardImageTwo.setEnabled(false);
+                                    blueDiceView.setEnabled(false);
                                     bluePiece1.setEnabled(Constants.how_many_boxes_blue_1 != 56);
                                     bluePiece2.setEnabled(Constants.how_many_boxes_blue_2 != 56);
                                     bluePiece3.setEnabled(Constants.how_many_boxes_blue_3 != 56);
@@ -480,14 +475,14 @@ public class FourPlayer extends AppCompatActivity {
                                     // fourth test is chained to the cases below.
                                     if (bluePiece2.getX()==baseX1&&bluePiece2.getY()==baseY1){
                                         Constants.blue56 = true;
-                                        boardImageTwo.setEnabled(false);
+                                        blueDiceView.setEnabled(false);
                                         highlightBlueToken2();
                                         bluePiece2.setEnabled(true);
                                         Constants.advance_on_path = 0;
                                     }
                                     if (bluePiece3.getX()==baseX1&&bluePiece3.getY()==baseY1){
                                         Constants.blue56 = true;
-                                        boardImageTwo.setEnabled(false);
+                                        blueDiceView.setEnabled(false);
                                         highlightBlueToken3();
                                         bluePiece3.setEnabled(true);
                                         Constants.advance_on_path = 0;
@@ -555,7 +550,7 @@ public class FourPlayer extends AppCompatActivity {
                                     }
                                     // The die is re-enabled whatever the outcome of the branch
                                     // above.
-                                    boardImageTwo.setEnabled(true);
+                                    blueDiceView.setEnabled(true);
                                 }
                                 Log.e("when56blue", "56 blue");
                             }
@@ -575,7 +570,7 @@ public class FourPlayer extends AppCompatActivity {
                                         highlightBlueToken3();
                                         highlightBlueToken4();
                                         Constants.first_time_six = false;
-                                        boardImageTwo.setEnabled(false);
+                                        blueDiceView.setEnabled(false);
                                         bluePiece1.setEnabled(true);
                                         bluePiece2.setEnabled(true);
                                         bluePiece3.setEnabled(true);
@@ -583,17 +578,17 @@ public class FourPlayer extends AppCompatActivity {
                                         Constants.advance_on_path = 0;
                                     } else if(Constants.first_time_six==false){
                                         Constants.player_blue_repeat = false;
-                                        boardImageTwo.setEnabled(false);
+                                        blueDiceView.setEnabled(false);
 
                                         if (bluePiece1.getX()==baseX1&&bluePiece1.getY()==baseY1){
                                             highlightBlueToken1();
                                             bluePiece1.setEnabled(true);
                                         } else if (bluePiece2.getX()==baseX1&&bluePiece2.getY()==baseY1){
-                                            boardImageTwo.setEnabled(false);
+                                            blueDiceView.setEnabled(false);
                                             highlightBlueToken2();
                                             bluePiece2.setEnabled(true);
                                         } else if (bluePiece3.getX()==baseX1&&bluePiece3.getY()==baseY1){
-                                            boardImageTwo.setEnabled(false);
+                                            blueDiceView.setEnabled(false);
                                             highlightBlueToken3();
                                             bluePiece3.setEnabled(true);
                                         } else if (bluePiece4.getX()==baseX1&&bluePiece4.getY()==baseY1){
@@ -602,7 +597,7 @@ public class FourPlayer extends AppCompatActivity {
                                             bluePiece4.setEnabled(true);
                                         }
                                         Constants.advance_on_path = 0;
-                                        boardImageTwo.setEnabled(true);
+                                        blueDiceView.setEnabled(true);
                                     }
                                 } else{
 
@@ -631,7 +626,7 @@ public class FourPlayer extends AppCompatActivity {
                                             highlightBlueToken4();
                                             bluePiece4.setEnabled(true);
                                         }
-                                        boardImageTwo.setEnabled(false);
+                                        blueDiceView.setEnabled(false);
 
                                     }else {
                                         // For a non-six roll, the first piece found out of home
@@ -642,7 +637,7 @@ public class FourPlayer extends AppCompatActivity {
                                         if (Constants.how_many_boxes_blue_1 > 0) {
                                             anchorIndex = 0;
                                             Constants.first_time_six = false;
-                                            boardImageTwo.setEnabled(false);
+                                            blueDiceView.setEnabled(false);
                                             // These are local copies of the start cell, compared
                                             // against the other pieces' exact positions.
                                             int baseX11 = baseX1;
@@ -688,7 +683,7 @@ public class FourPlayer extends AppCompatActivity {
                                         } else if (Constants.how_many_boxes_blue_2 > 0) {
                                             anchorIndex = 0;
                                             Constants.first_time_six = false;
-                                            boardImageTwo.setEnabled(false);
+                                            blueDiceView.setEnabled(false);
                                             int baseX11 = baseX1;
                                             int baseY11 = baseY1;
                                             Constants.advance_on_path = 1;
@@ -728,7 +723,7 @@ public class FourPlayer extends AppCompatActivity {
                                         } else if (Constants.how_many_boxes_blue_3 > 0) {
                                             anchorIndex = 0;
                                             Constants.first_time_six = false;
-                                            boardImageTwo.setEnabled(false);
+                                            blueDiceView.setEnabled(false);
                                             int baseX11 = baseX1;
                                             int baseY11 = baseY1;
                                             Constants.advance_on_path = 1;
@@ -768,7 +763,7 @@ public class FourPlayer extends AppCompatActivity {
                                         } else if (Constants.how_many_boxes_blue_4 > 0) {
                                             anchorIndex = 0;
                                             Constants.first_time_six = false;
-                                            boardImageTwo.setEnabled(false);
+                                            blueDiceView.setEnabled(false);
                                             int baseX11 = baseX1;
                                             int baseY11 = baseY1;
                                             Constants.advance_on_path = 1;
@@ -941,7 +936,7 @@ public class FourPlayer extends AppCompatActivity {
                             // below.
                             if (diceValue == 6) {
                                 Constants.player_blue_repeat = true;
-                                boardImageTwo.setEnabled(!(bluePiece1.isEnabled() || bluePiece2.isEnabled() || bluePiece3.isEnabled() || bluePiece4.isEnabled()));
+                                blueDiceView.setEnabled(!(bluePiece1.isEnabled() || bluePiece2.isEnabled() || bluePiece3.isEnabled() || bluePiece4.isEnabled()));
                             } else {
                                 Constants.player_blue_repeat = false;
                             }
@@ -952,16 +947,16 @@ public class FourPlayer extends AppCompatActivity {
                                 // third player has finished, that player is skipped and the second
                                 // player (index 1) takes the turn.
                                 if (Constants.player_third_completed == true) {
-                                    boardImageTwo.setEnabled(false);
-                                    boardImageThree.setEnabled(false);
-                                    boardImageBackground.setEnabled(true);
-                                    boardImageFour.setEnabled(false);
+                                    blueDiceView.setEnabled(false);
+                                    thirdDiceView.setEnabled(false);
+                                    secondDiceView.setEnabled(true);
+                                    fourthDiceView.setEnabled(false);
                                     Constants.player_to_move = 1;
                                 } else {
-                                    boardImageTwo.setEnabled(false);
-                                    boardImageThree.setEnabled(true);
-                                    boardImageBackground.setEnabled(false);
-                                    boardImageFour.setEnabled(false);
+                                    blueDiceView.setEnabled(false);
+                                    thirdDiceView.setEnabled(true);
+                                    secondDiceView.setEnabled(false);
+                                    fourthDiceView.setEnabled(false);
                                     Constants.player_to_move = 2;
                                 }
                             }
@@ -973,12 +968,12 @@ public class FourPlayer extends AppCompatActivity {
 
                     }
                 });
-                boardImageTwo.startAnimation(zoom);
+                blueDiceView.startAnimation(zoom);
             }
         });
         // Die for player 2 (the third pieces). The face is rolled and shown before the shake
         // starts, and the rules are applied when the shake ends.
-        boardImageThree.setOnClickListener(new View.OnClickListener() {
+        thirdDiceView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 checkWinner(false);
@@ -991,7 +986,7 @@ public class FourPlayer extends AppCompatActivity {
                 computeBoardSizes();
                 int third = diceValue;
                 int image_third = getResources().getIdentifier("dice" + third,"drawable", getPackageName());
-                boardImageThree.setImageResource(image_third);
+                thirdDiceView.setImageResource(image_third);
 
                 setPiecesEnabled(false);
                 Animation zoom = AnimationUtils.loadAnimation(FourPlayer.this, R.anim.shake);
@@ -1038,10 +1033,10 @@ public class FourPlayer extends AppCompatActivity {
                                     }
 
                                     // The fourth third-player piece is highlighted by
-                                    // highlightPinkToken rather than a placeThirdPlayerPiece
+                                    // placeThirdPlayerPiece4 rather than a placeThirdPlayerPiece
                                     // method.
                                     if (Constants.how_many_boxes_third_player_4 != 56) {
-                                        highlightPinkToken();
+                                        placeThirdPlayerPiece4();
                                     }
 
                                     Constants.first_time_six_thirdplayer = false;
@@ -1076,7 +1071,7 @@ public class FourPlayer extends AppCompatActivity {
                                         Constants.third56 = true;
                                         Constants.advance_on_path_thirdplayer = 0;
 
-                                        highlightPinkToken();
+                                        placeThirdPlayerPiece4();
                                         thirdPiece4.setEnabled(true);
                                     } else if (Constants.how_many_boxes_third_player_1 == 56 && (Constants.how_many_boxes_third_player_2 > 0 && Constants.how_many_boxes_third_player_2 < 56 || Constants.how_many_boxes_third_player_3 > 0 && Constants.how_many_boxes_third_player_3 < 56 || Constants.how_many_boxes_third_player_4 > 0 && Constants.how_many_boxes_third_player_4 < 56)) {
                                         if (Constants.how_many_boxes_third_player_2 > 0 && Constants.how_many_boxes_third_player_2 != 56) {
@@ -1088,7 +1083,7 @@ public class FourPlayer extends AppCompatActivity {
                                             thirdPiece3.setEnabled(true);
                                         }
                                         if (Constants.how_many_boxes_third_player_4 > 0 && Constants.how_many_boxes_third_player_4 != 56) {
-                                            highlightPinkToken();
+                                            placeThirdPlayerPiece4();
                                             thirdPiece4.setEnabled(true);
                                         }
                                     } else if (Constants.how_many_boxes_third_player_2 == 56 && (Constants.how_many_boxes_third_player_1 > 0 && Constants.how_many_boxes_third_player_1 < 56 || Constants.how_many_boxes_third_player_3 > 0 && Constants.how_many_boxes_third_player_3 < 56 || Constants.how_many_boxes_third_player_4 > 0 && Constants.how_many_boxes_third_player_4 < 56)) {
@@ -1103,7 +1098,7 @@ public class FourPlayer extends AppCompatActivity {
                                             thirdPiece3.setEnabled(true);
                                         }
                                         if (Constants.how_many_boxes_third_player_4 > 0 && Constants.how_many_boxes_third_player_4 != 56) {
-                                            highlightPinkToken();
+                                            placeThirdPlayerPiece4();
                                             thirdPiece4.setEnabled(true);
                                         }
                                     } else if (Constants.how_many_boxes_third_player_3 == 56 && (Constants.how_many_boxes_third_player_1 > 0 && Constants.how_many_boxes_third_player_1 < 56 || Constants.how_many_boxes_third_player_2 > 0 && Constants.how_many_boxes_third_player_2 < 56 || Constants.how_many_boxes_third_player_4 > 0 && Constants.how_many_boxes_third_player_4 < 56)) {
@@ -1118,7 +1113,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                         }
                                         if (Constants.how_many_boxes_third_player_4 > 0 && Constants.how_many_boxes_third_player_4 != 56) {
-                                            highlightPinkToken();
+                                            placeThirdPlayerPiece4();
                                             thirdPiece4.setEnabled(true);
                                         }
                                     } else if (Constants.how_many_boxes_third_player_4 == 56 && (Constants.how_many_boxes_third_player_1 > 0 && Constants.how_many_boxes_third_player_1 < 56 || Constants.how_many_boxes_third_player_2 > 0 && Constants.how_many_boxes_third_player_2 < 56 || Constants.how_many_boxes_third_player_3 > 0 && Constants.how_many_boxes_third_player_3 < 56)) {
@@ -1145,7 +1140,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                     // The die is re-enabled whatever the outcome of the branch
                                     // above.
-                                    boardImageThree.setEnabled(true);
+                                    thirdDiceView.setEnabled(true);
                                 }
                                 Log.e("when56third", "56third");
                             }
@@ -1154,12 +1149,12 @@ public class FourPlayer extends AppCompatActivity {
                                 // out.
                                 if (Constants.how_many_boxes_third_player_1 == 0 && Constants.how_many_boxes_third_player_2 == 0 && Constants.how_many_boxes_third_player_3 == 0 && Constants.how_many_boxes_third_player_4 == 0) {
                                     if (diceValue == 6) {
-                                        boardImageThree.setEnabled(false);
+                                        thirdDiceView.setEnabled(false);
                                         Constants.player_third_repeat = true;
                                         placeThirdPlayerPiece1();
                                         placeThirdPlayerPiece2();
                                         placeThirdPlayerPiece3();
-                                        highlightPinkToken();
+                                        placeThirdPlayerPiece4();
                                         Constants.first_time_six_thirdplayer = false;
                                         thirdPiece1.setEnabled(true);
                                         thirdPiece2.setEnabled(true);
@@ -1178,12 +1173,12 @@ public class FourPlayer extends AppCompatActivity {
                                             placeThirdPlayerPiece3();
                                             thirdPiece3.setEnabled(true);
                                         } else if (thirdPiece4.getX() == baseX3 && thirdPiece4.getY() == baseY3) {
-                                            highlightPinkToken();
+                                            placeThirdPlayerPiece4();
                                             thirdPiece4.setEnabled(true);
                                         }
                                         Constants.first_time_six_thirdplayer = false;
                                         Constants.advance_on_path_thirdplayer = 0;
-                                        boardImageThree.setEnabled(true);
+                                        thirdDiceView.setEnabled(true);
                                     }
                                 }
                                 else{
@@ -1208,11 +1203,11 @@ public class FourPlayer extends AppCompatActivity {
                                         }
 
                                         if (Constants.how_many_boxes_third_player_4 != 56) {
-                                            highlightPinkToken();
+                                            placeThirdPlayerPiece4();
                                             thirdPiece4.setEnabled(true);
                                         }
 
-                                        boardImageThree.setEnabled(false);
+                                        thirdDiceView.setEnabled(false);
 
                                     } else {
                                         // For a non-six roll, the first piece found that is
@@ -1221,7 +1216,7 @@ public class FourPlayer extends AppCompatActivity {
                                         if (Constants.how_many_boxes_third_player_1 > 0) {
 
                                             Constants.first_time_six_thirdplayer = false;
-                                            boardImageThree.setEnabled(false);
+                                            thirdDiceView.setEnabled(false);
                                             Constants.advance_on_path_thirdplayer = 1;
 
                                             int baseX33 = baseX3;
@@ -1256,19 +1251,19 @@ public class FourPlayer extends AppCompatActivity {
                                                 }
                                             }
                                             if (thirdPiece4.getX() == baseX33 && thirdPiece4.getY() == baseY33) {
-                                                highlightPinkToken();
+                                                placeThirdPlayerPiece4();
                                                 thirdPiece4.setEnabled(true);
                                             } else {
                                                 if (Constants.how_many_boxes_third_player_4 > 0 ) {
 
                                                     if (Constants.how_many_boxes_third_player_4 != 56)
-                                                        highlightPinkToken();
+                                                        placeThirdPlayerPiece4();
                                                     thirdPiece4.setEnabled(Constants.how_many_boxes_third_player_4 != 56);
                                                 }
                                             }
                                         } else if (Constants.how_many_boxes_third_player_2 > 0) {
                                             Constants.first_time_six_thirdplayer = false;
-                                            boardImageThree.setEnabled(false);
+                                            thirdDiceView.setEnabled(false);
                                             Constants.advance_on_path_thirdplayer = 1;
 
                                             int baseX33 = baseX3;
@@ -1303,19 +1298,19 @@ public class FourPlayer extends AppCompatActivity {
                                                 }
                                             }
                                             if (thirdPiece4.getX() == baseX33 && thirdPiece4.getY() == baseY33) {
-                                                highlightPinkToken();
+                                                placeThirdPlayerPiece4();
                                                 thirdPiece4.setEnabled(true);
                                             } else {
                                                 if (Constants.how_many_boxes_third_player_4 > 0) {
 
                                                     if (Constants.how_many_boxes_third_player_4 != 56)
-                                                        highlightPinkToken();
+                                                        placeThirdPlayerPiece4();
                                                     thirdPiece4.setEnabled(Constants.how_many_boxes_third_player_4 != 56);
                                                 }
                                             }
                                         } else if (Constants.how_many_boxes_third_player_3 > 0) {
                                             Constants.first_time_six_thirdplayer = false;
-                                            boardImageThree.setEnabled(false);
+                                            thirdDiceView.setEnabled(false);
                                             Constants.advance_on_path_thirdplayer = 1;
 
                                             int baseX33 = baseX3;
@@ -1350,19 +1345,19 @@ public class FourPlayer extends AppCompatActivity {
                                                 }
                                             }
                                             if (thirdPiece4.getX() == baseX33 && thirdPiece4.getY() == baseY33) {
-                                                highlightPinkToken();
+                                                placeThirdPlayerPiece4();
                                                 thirdPiece4.setEnabled(true);
                                             } else {
                                                 if (Constants.how_many_boxes_third_player_4 > 0 ) {
 
                                                     if (Constants.how_many_boxes_third_player_4 != 56)
-                                                        highlightPinkToken();
+                                                        placeThirdPlayerPiece4();
                                                     thirdPiece4.setEnabled(Constants.how_many_boxes_third_player_4 != 56);
                                                 }
                                             }
                                         } else if (Constants.how_many_boxes_third_player_4 > 0) {
                                             Constants.first_time_six_thirdplayer = false;
-                                            boardImageThree.setEnabled(false);
+                                            thirdDiceView.setEnabled(false);
                                             Constants.advance_on_path_thirdplayer = 1;
 
                                             int baseX33 = baseX3;
@@ -1370,7 +1365,7 @@ public class FourPlayer extends AppCompatActivity {
 
 
                                             if (Constants.how_many_boxes_third_player_4 != 56)
-                                                highlightPinkToken();
+                                                placeThirdPlayerPiece4();
 
                                             thirdPiece4.setEnabled(Constants.how_many_boxes_third_player_4 != 56);
 
@@ -1563,7 +1558,7 @@ public class FourPlayer extends AppCompatActivity {
                             // below.
                             if (diceValue == 6) {
                                 Constants.player_third_repeat = true;
-                                boardImageThree.setEnabled(!(thirdPiece1.isEnabled() || thirdPiece2.isEnabled() || thirdPiece3.isEnabled() || thirdPiece4.isEnabled()));
+                                thirdDiceView.setEnabled(!(thirdPiece1.isEnabled() || thirdPiece2.isEnabled() || thirdPiece3.isEnabled() || thirdPiece4.isEnabled()));
                             } else {
                                 Constants.player_third_repeat = false;
                             }
@@ -1573,16 +1568,16 @@ public class FourPlayer extends AppCompatActivity {
                                 // The next player in order is the second player (index 1). If
                                 // player_red_completed is set, the turn skips to player 3.
                                 if (Constants.player_red_completed == true) {
-                                    boardImageTwo.setEnabled(false);
-                                    boardImageThree.setEnabled(false);
-                                    boardImageBackground.setEnabled(false);
-                                    boardImageFour.setEnabled(true);
+                                    blueDiceView.setEnabled(false);
+                                    thirdDiceView.setEnabled(false);
+                                    secondDiceView.setEnabled(false);
+                                    fourthDiceView.setEnabled(true);
                                     Constants.player_to_move = 3;
                                 } else {
-                                    boardImageTwo.setEnabled(false);
-                                    boardImageThree.setEnabled(false);
-                                    boardImageBackground.setEnabled(true);
-                                    boardImageFour.setEnabled(false);
+                                    blueDiceView.setEnabled(false);
+                                    thirdDiceView.setEnabled(false);
+                                    secondDiceView.setEnabled(true);
+                                    fourthDiceView.setEnabled(false);
                                     Constants.player_to_move = 1;
                                 }
 
@@ -1598,11 +1593,11 @@ public class FourPlayer extends AppCompatActivity {
 
                     }
                 });
-                boardImageThree.startAnimation(zoom);
+                thirdDiceView.startAnimation(zoom);
             }
         });
-        // Die for player 1 (the second pieces, drawn by boardImageBackground).
-        boardImageBackground.setOnClickListener(new View.OnClickListener() {
+        // Die for player 1 (the second pieces, drawn by secondDiceView).
+        secondDiceView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 checkWinner(false);
@@ -1619,7 +1614,7 @@ public class FourPlayer extends AppCompatActivity {
                 computeBoardSizes();
                 int second = diceValue;
                 int image_second = getResources().getIdentifier("dice" + second, "drawable", getPackageName());
-                boardImageBackground.setImageResource(image_second);
+                secondDiceView.setImageResource(image_second);
                 setPiecesEnabled(false);
 
                 Animation zoom = AnimationUtils.loadAnimation(FourPlayer.this, R.anim.shake);
@@ -1671,7 +1666,7 @@ public class FourPlayer extends AppCompatActivity {
                                     }
 
                                     Constants.first_time_six_secondplayer = false;
-                                    boardImageBackground.setEnabled(false);
+                                    secondDiceView.setEnabled(false);
                                     secondPiece1.setEnabled(Constants.how_many_boxes_second_player != 56);
                                     secondPiece2.setEnabled(Constants.how_many_boxes_second_player_2 != 56);
                                     secondPiece3.setEnabled(Constants.how_many_boxes_second_player_3 != 56);
@@ -1785,7 +1780,7 @@ public class FourPlayer extends AppCompatActivity {
                                         highlightPiece4();
 
                                         Constants.first_time_six_secondplayer = false;
-                                        boardImageBackground.setEnabled(false);
+                                        secondDiceView.setEnabled(false);
                                         secondPiece1.setEnabled(true);
                                         secondPiece2.setEnabled(true);
                                         secondPiece3.setEnabled(true);
@@ -1794,7 +1789,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                     } else if(Constants.first_time_six_secondplayer==false){
                                         Constants.player_red_repeat = false;
-                                        boardImageBackground.setEnabled(false);
+                                        secondDiceView.setEnabled(false);
                                         if (secondPiece1.getX() == baseX5 && secondPiece1.getY() == baseY5) {
 
                                             highlightPiece1();
@@ -1842,7 +1837,7 @@ public class FourPlayer extends AppCompatActivity {
                                             secondPiece4.setEnabled(true);
                                         }
 
-                                        boardImageBackground.setEnabled(false);
+                                        secondDiceView.setEnabled(false);
 
                                     }else {
                                         // For a non-six roll, the first piece found that is
@@ -1850,7 +1845,7 @@ public class FourPlayer extends AppCompatActivity {
                                         // even at a count of 56; only its highlight is skipped.
                                         if (Constants.how_many_boxes_second_player > 0) {
                                             Constants.first_time_six_secondplayer = false;
-                                            boardImageBackground.setEnabled(false);
+                                            secondDiceView.setEnabled(false);
                                             Constants.advance_on_path_secondplayer = 1;
 
                                             int baseX55 = baseX5;
@@ -1896,7 +1891,7 @@ public class FourPlayer extends AppCompatActivity {
                                             }
                                         } else if (Constants.how_many_boxes_second_player_2 > 0) {
                                             Constants.first_time_six_secondplayer = false;
-                                            boardImageBackground.setEnabled(false);
+                                            secondDiceView.setEnabled(false);
                                             Constants.advance_on_path_secondplayer = 1;
 
                                             int baseX55 = baseX5;
@@ -1942,7 +1937,7 @@ public class FourPlayer extends AppCompatActivity {
                                             }
                                         } else if (Constants.how_many_boxes_second_player_3 > 0) {
                                             Constants.first_time_six_secondplayer = false;
-                                            boardImageBackground.setEnabled(false);
+                                            secondDiceView.setEnabled(false);
                                             Constants.advance_on_path_secondplayer = 1;
 
                                             int baseX55 = baseX5;
@@ -1988,7 +1983,7 @@ public class FourPlayer extends AppCompatActivity {
                                             }
                                         } else if (Constants.how_many_boxes_second_player_4 > 0) {
                                             Constants.first_time_six_secondplayer = false;
-                                            boardImageBackground.setEnabled(false);
+                                            secondDiceView.setEnabled(false);
                                             Constants.advance_on_path_secondplayer = 1;
 
                                             int baseX55 = baseX5;
@@ -2041,9 +2036,9 @@ public class FourPlayer extends AppCompatActivity {
                                 @Override
                                 public void onClick(View v) {
                                     secondPiece1.invalidate();
-                                    // Second-piece taps call resetThirdPlayerTokens to clear the
+                                    // Second-piece taps call resetSecondPlayerTokens to clear the
                                     // highlights.
-                                    resetThirdPlayerTokens();
+                                    resetSecondPlayerTokens();
 
                                     if (Constants.how_many_boxes_second_player == 0) {
 
@@ -2081,7 +2076,7 @@ public class FourPlayer extends AppCompatActivity {
                                 @Override
                                 public void onClick(View v) {
                                     secondPiece2.invalidate();
-                                    resetThirdPlayerTokens();
+                                    resetSecondPlayerTokens();
 
                                     if (Constants.how_many_boxes_second_player_2 == 0) {
 
@@ -2113,7 +2108,7 @@ public class FourPlayer extends AppCompatActivity {
                                 @Override
                                 public void onClick(View v) {
                                     secondPiece3.invalidate();
-                                    resetThirdPlayerTokens();
+                                    resetSecondPlayerTokens();
 
                                     if (Constants.how_many_boxes_second_player_3 == 0) {
 
@@ -2145,7 +2140,7 @@ public class FourPlayer extends AppCompatActivity {
                                 @Override
                                 public void onClick(View v) {
                                     secondPiece4.invalidate();
-                                    resetThirdPlayerTokens();
+                                    resetSecondPlayerTokens();
 
                                     if (Constants.how_many_boxes_second_player_4 == 0) {
 
@@ -2182,7 +2177,7 @@ public class FourPlayer extends AppCompatActivity {
                             if (diceValue == 6) {
                                 Log.e("playerchanging", ""+Constants.player_to_move);
                                 Constants.player_red_repeat = true;
-                                boardImageBackground.setEnabled(!(secondPiece1.isEnabled() || secondPiece2.isEnabled() || secondPiece3.isEnabled() || secondPiece4.isEnabled()));
+                                secondDiceView.setEnabled(!(secondPiece1.isEnabled() || secondPiece2.isEnabled() || secondPiece3.isEnabled() || secondPiece4.isEnabled()));
                             } else {
                                 Log.e("playerchanging1", ""+Constants.player_to_move);
                                 Constants.player_red_repeat = false;
@@ -2193,16 +2188,16 @@ public class FourPlayer extends AppCompatActivity {
                                 // The next player in order is player 3. If player_four_completed
                                 // is set, the turn wraps straight back to player 0.
                                 if (Constants.player_four_completed == true) {
-                                    boardImageTwo.setEnabled(true);
-                                    boardImageThree.setEnabled(false);
-                                    boardImageBackground.setEnabled(false);
-                                    boardImageFour.setEnabled(false);
+                                    blueDiceView.setEnabled(true);
+                                    thirdDiceView.setEnabled(false);
+                                    secondDiceView.setEnabled(false);
+                                    fourthDiceView.setEnabled(false);
                                     Constants.player_to_move = 0;
                                 } else {
-                                    boardImageTwo.setEnabled(false);
-                                    boardImageThree.setEnabled(false);
-                                    boardImageBackground.setEnabled(false);
-                                    boardImageFour.setEnabled(true);
+                                    blueDiceView.setEnabled(false);
+                                    thirdDiceView.setEnabled(false);
+                                    secondDiceView.setEnabled(false);
+                                    fourthDiceView.setEnabled(true);
                                     Constants.player_to_move = 3;
                                 }
                             }
@@ -2214,12 +2209,12 @@ public class FourPlayer extends AppCompatActivity {
 
                     }
                 });
-                boardImageBackground.startAnimation(zoom);
+                secondDiceView.startAnimation(zoom);
             }
         });
 
         // Die for player 3 (the four pieces).
-        boardImageFour.setOnClickListener(new View.OnClickListener() {
+        fourthDiceView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 checkWinner(false);
@@ -2232,7 +2227,7 @@ public class FourPlayer extends AppCompatActivity {
                 computeBoardSizes();
                 int fourth = diceValue;
                 int image_fourth = getResources().getIdentifier("dice" + fourth,"drawable", getPackageName());
-                boardImageFour.setImageResource(image_fourth);
+                fourthDiceView.setImageResource(image_fourth);
                 setPiecesEnabled(false);
 
                 Animation zoom = AnimationUtils.loadAnimation(FourPlayer.this, R.anim.shake);
@@ -2386,7 +2381,7 @@ public class FourPlayer extends AppCompatActivity {
                                     }
                                     // The die is re-enabled whatever the outcome of the branch
                                     // above.
-                                    boardImageFour.setEnabled(true);
+                                    fourthDiceView.setEnabled(true);
                                 }
                                 Log.e("when56four", "56four");
                             }
@@ -2404,13 +2399,13 @@ public class FourPlayer extends AppCompatActivity {
                                         Constants.first_time_six_fourplayer = false;
                                         // The die is disabled here and then re-enabled a few lines
                                         // later, so it ends up enabled.
-                                        boardImageFour.setEnabled(false);
+                                        fourthDiceView.setEnabled(false);
                                         fourPiece1.setEnabled(true);
                                         fourPiece2.setEnabled(true);
                                         fourPiece3.setEnabled(true);
                                         fourPiece4.setEnabled(true);
                                         Constants.advance_on_path_fourplayer = 0;
-                                        boardImageFour.setEnabled(true);
+                                        fourthDiceView.setEnabled(true);
                                     } else if(Constants.first_time_six_fourplayer==false){
                                         if (fourPiece1.getX() == baseX7 && fourPiece1.getY() == baseY7) {
                                             highlightFourPlayerToken1();
@@ -2429,7 +2424,7 @@ public class FourPlayer extends AppCompatActivity {
                                         }
                                         Constants.first_time_six_fourplayer = false;
                                         Constants.advance_on_path_fourplayer = 0;
-                                        boardImageFour.setEnabled(true);
+                                        fourthDiceView.setEnabled(true);
                                     }
                                 }else{
                                     // On a six, all four pieces are enabled except finished ones
@@ -2458,7 +2453,7 @@ public class FourPlayer extends AppCompatActivity {
                                         }
                                         fourPiece4.setEnabled(Constants.how_many_boxes_four_player_4 != 56);
 
-                                        boardImageFour.setEnabled(false);
+                                        fourthDiceView.setEnabled(false);
 
                                     } else {
                                         // For a non-six roll, the first piece found that is
@@ -2467,7 +2462,7 @@ public class FourPlayer extends AppCompatActivity {
                                         if (Constants.how_many_boxes_four_player_1 > 0) {
 
                                             Constants.first_time_six_fourplayer = false;
-                                            boardImageFour.setEnabled(false);
+                                            fourthDiceView.setEnabled(false);
                                             Constants.advance_on_path_fourplayer = 1;
 
                                             int baseX77 = baseX7;
@@ -2513,7 +2508,7 @@ public class FourPlayer extends AppCompatActivity {
                                             }
                                         } else if (Constants.how_many_boxes_four_player_2 > 0) {
                                             Constants.first_time_six_fourplayer = false;
-                                            boardImageFour.setEnabled(false);
+                                            fourthDiceView.setEnabled(false);
                                             Constants.advance_on_path_fourplayer = 1;
 
                                             int baseX77 = baseX7;
@@ -2559,7 +2554,7 @@ public class FourPlayer extends AppCompatActivity {
                                             }
                                         } else if (Constants.how_many_boxes_four_player_3 > 0) {
                                             Constants.first_time_six_fourplayer = false;
-                                            boardImageFour.setEnabled(false);
+                                            fourthDiceView.setEnabled(false);
                                             Constants.advance_on_path_fourplayer = 1;
 
                                             int baseX77 = baseX7;
@@ -2605,7 +2600,7 @@ public class FourPlayer extends AppCompatActivity {
                                             }
                                         } else if (Constants.how_many_boxes_four_player_4 > 0) {
                                             Constants.first_time_six_fourplayer = false;
-                                            boardImageFour.setEnabled(false);
+                                            fourthDiceView.setEnabled(false);
                                             Constants.advance_on_path_fourplayer = 1;
 
                                             int baseX77 = baseX7;
@@ -2798,7 +2793,7 @@ public class FourPlayer extends AppCompatActivity {
                             // below.
                             if (diceValue == 6) {
                                 Constants.player_four_repeat = true;
-                                boardImageFour.setEnabled(!(fourPiece1.isEnabled() || fourPiece2.isEnabled() || fourPiece3.isEnabled() || fourPiece4.isEnabled()));
+                                fourthDiceView.setEnabled(!(fourPiece1.isEnabled() || fourPiece2.isEnabled() || fourPiece3.isEnabled() || fourPiece4.isEnabled()));
                             } else {
                                 Constants.player_four_repeat = false;
                             }
@@ -2808,16 +2803,16 @@ public class FourPlayer extends AppCompatActivity {
                                 // The next player in order is player 0. If player_blue_completed
                                 // is set, the turn skips to player 2.
                                 if (Constants.player_blue_completed == true) {
-                                    boardImageTwo.setEnabled(false);
-                                    boardImageThree.setEnabled(true);
-                                    boardImageBackground.setEnabled(false);
-                                    boardImageFour.setEnabled(false);
+                                    blueDiceView.setEnabled(false);
+                                    thirdDiceView.setEnabled(true);
+                                    secondDiceView.setEnabled(false);
+                                    fourthDiceView.setEnabled(false);
                                     Constants.player_to_move = 2;
                                 } else {
-                                    boardImageTwo.setEnabled(true);
-                                    boardImageThree.setEnabled(false);
-                                    boardImageBackground.setEnabled(false);
-                                    boardImageFour.setEnabled(false);
+                                    blueDiceView.setEnabled(true);
+                                    thirdDiceView.setEnabled(false);
+                                    secondDiceView.setEnabled(false);
+                                    fourthDiceView.setEnabled(false);
                                     Constants.player_to_move = 0;
                                 }
 
@@ -2832,7 +2827,7 @@ public class FourPlayer extends AppCompatActivity {
 
                     }
                 });
-                boardImageFour.startAnimation(zoom);
+                fourthDiceView.startAnimation(zoom);
 
             }
         });
@@ -2848,37 +2843,28 @@ public class FourPlayer extends AppCompatActivity {
             }
         }, 100);
     }
-    int piece1Y;
+    int secondPlayer1HomeY;
     int blue3StartY;
     int blue4StartY;
-    int cellYFirstSeven;
-    int cellYSecondSeven;
     /**
      * Start-cell coordinates for the four-player and pink tokens. A zero box count is checked
      * against these before a token is moved.
      */
-    int cellXSecondSeven;
+    int homeY4;
     int cellYThirdSeven;
     int fourPiece2Y;
     int fourPiece3Y;
-    int cellXFourthSeven;
+    int fourPlayer4HomeY;
     ImageView starView;
-    ImageView boardBackground;
-
-    /* User boxes that show a player has finished */
-    ImageView blueUserThreeView;
-    ImageView redUserThreeView;
-    ImageView greenUserThreeView;
-    ImageView fourthUserView;
 
     /**
      * Refreshes the finish boxes from the shared completion flags in Constants and opens
-     * PlayerWins once all four colours are done. With is_five_seven true the box counts are not
+     * PlayerWins once all four colours are done. With killed true the box counts are not
      * checked again, and only the flags already set are shown.
      */
-    private void checkWinner(boolean is_five_seven) {
+    private void checkWinner(boolean killed) {
         /* A colour is completed once all four of its pieces have moved 56 boxes */
-        if (is_five_seven == false) {
+        if (killed == false) {
             // 56 is the box count a piece must reach to be finished. Every piece of a colour has
             // to equal it exactly; 55 or 57 does not count.
             if (Constants.how_many_boxes_blue_1 == 56
@@ -2915,13 +2901,13 @@ public class FourPlayer extends AppCompatActivity {
         if (Constants.player_blue_completed) {
             // The blue box is given the reduserboxwin drawable. The drawable names do not follow
             // the view names, so keep each pairing as it is when editing.
-            blueUserThreeView.setImageResource
+            blueUserView.setImageResource
                     (R.drawable.reduserboxwin);
             if (Constants.player_third_completed) {
-                redUserThreeView.setImageResource
+                thirdUserView.setImageResource
                         (R.drawable.yellowuserboxwin);
                 if (Constants.player_red_completed) {
-                    greenUserThreeView.setImageResource
+                    secondUserView.setImageResource
                             (R.drawable.greenuserboxwin);
                     if (Constants.player_four_completed) {
 
@@ -2942,7 +2928,7 @@ public class FourPlayer extends AppCompatActivity {
                 }
             }
             if (Constants.player_third_completed) {
-                redUserThreeView.setImageResource
+                thirdUserView.setImageResource
                         (R.drawable.yellowuserboxwin);
                 if (Constants.player_four_completed) {
                     fourthUserView.setImageResource
@@ -2956,7 +2942,7 @@ public class FourPlayer extends AppCompatActivity {
                     }
                 }
             } else if (Constants.player_red_completed) {
-                greenUserThreeView.setImageResource
+                secondUserView.setImageResource
                         (R.drawable.greenuserboxwin);
                 if (Constants.player_four_completed) {
                     fourthUserView.setImageResource
@@ -2970,10 +2956,10 @@ public class FourPlayer extends AppCompatActivity {
                     }
                 }
             } else if (Constants.player_red_completed) {
-                greenUserThreeView.setImageResource
+                secondUserView.setImageResource
                         (R.drawable.greenuserboxwin);
                 if (Constants.player_third_completed) {
-                    redUserThreeView.setImageResource
+                    thirdUserView.setImageResource
                             (R.drawable.yellowuserboxwin);
                     if (Constants.player_four_completed) {
                         fourthUserView.setImageResource
@@ -2989,7 +2975,7 @@ public class FourPlayer extends AppCompatActivity {
                 fourthUserView.setImageResource
                         (R.drawable.blueuserboxwin);
                 if (Constants.player_third_completed) {
-                    redUserThreeView.setImageResource
+                    thirdUserView.setImageResource
                             (R.drawable.yellowuserboxwin);
                     if (Constants.player_red_completed) {
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
@@ -3003,13 +2989,13 @@ public class FourPlayer extends AppCompatActivity {
 
 
         } else if (Constants.player_third_completed) {
-            redUserThreeView.setImageResource
+            thirdUserView.setImageResource
                     (R.drawable.yellowuserboxwin);
             if (Constants.player_blue_completed) {
-                blueUserThreeView.setImageResource
+                blueUserView.setImageResource
                         (R.drawable.reduserboxwin);
                 if (Constants.player_red_completed) {
-                    greenUserThreeView.setImageResource
+                    secondUserView.setImageResource
                             (R.drawable.greenuserboxwin);
                     if (Constants.player_four_completed) {
                         fourthUserView.setImageResource
@@ -3022,13 +3008,13 @@ public class FourPlayer extends AppCompatActivity {
                     }
                 }
             } else if (Constants.player_blue_completed) {
-                blueUserThreeView.setImageResource
+                blueUserView.setImageResource
                         (R.drawable.reduserboxwin);
                 if (Constants.player_four_completed) {
                     fourthUserView.setImageResource
                             (R.drawable.blueuserboxwin);
                     if (Constants.player_red_completed) {
-                        greenUserThreeView.setImageResource
+                        secondUserView.setImageResource
                                 (R.drawable.greenuserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fourthirdtwo");
@@ -3038,10 +3024,10 @@ public class FourPlayer extends AppCompatActivity {
                     }
                 }
             } else if (Constants.player_red_completed) {
-                greenUserThreeView.setImageResource
+                secondUserView.setImageResource
                         (R.drawable.greenuserboxwin);
                 if (Constants.player_blue_completed) {
-                    blueUserThreeView.setImageResource
+                    blueUserView.setImageResource
                             (R.drawable.reduserboxwin);
                     if (Constants.player_four_completed) {
                         fourthUserView.setImageResource
@@ -3055,13 +3041,13 @@ public class FourPlayer extends AppCompatActivity {
                 }
             }
             if (Constants.player_red_completed) {
-                greenUserThreeView.setImageResource
+                secondUserView.setImageResource
                         (R.drawable.greenuserboxwin);
                 if (Constants.player_four_completed) {
                     fourthUserView.setImageResource
                             (R.drawable.blueuserboxwin);
                     if (Constants.player_blue_completed) {
-                        blueUserThreeView.setImageResource
+                        blueUserView.setImageResource
                                 (R.drawable.reduserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fourthirdfour");
@@ -3074,10 +3060,10 @@ public class FourPlayer extends AppCompatActivity {
                 fourthUserView.setImageResource
                         (R.drawable.blueuserboxwin);
                 if (Constants.player_red_completed) {
-                    greenUserThreeView.setImageResource
+                    secondUserView.setImageResource
                             (R.drawable.greenuserboxwin);
                     if (Constants.player_blue_completed) {
-                        blueUserThreeView.setImageResource
+                        blueUserView.setImageResource
                                 (R.drawable.reduserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fourthirdfive");
@@ -3090,10 +3076,10 @@ public class FourPlayer extends AppCompatActivity {
                 fourthUserView.setImageResource
                         (R.drawable.blueuserboxwin);
                 if (Constants.player_blue_completed) {
-                    blueUserThreeView.setImageResource
+                    blueUserView.setImageResource
                             (R.drawable.reduserboxwin);
                     if (Constants.player_red_completed) {
-                        greenUserThreeView.setImageResource
+                        secondUserView.setImageResource
                                 (R.drawable.greenuserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fourthirdsix");
@@ -3105,13 +3091,13 @@ public class FourPlayer extends AppCompatActivity {
             }
 
         } else if (Constants.player_red_completed) {
-            greenUserThreeView.setImageResource
+            secondUserView.setImageResource
                     (R.drawable.greenuserboxwin);
             if (Constants.player_blue_completed) {
-                blueUserThreeView.setImageResource
+                blueUserView.setImageResource
                         (R.drawable.reduserboxwin);
                 if (Constants.player_third_completed) {
-                    redUserThreeView.setImageResource
+                    thirdUserView.setImageResource
                             (R.drawable.yellowuserboxwin);
                     if (Constants.player_four_completed) {
                         fourthUserView.setImageResource
@@ -3124,13 +3110,13 @@ public class FourPlayer extends AppCompatActivity {
                     }
                 }
             } else if (Constants.player_blue_completed) {
-                blueUserThreeView.setImageResource
+                blueUserView.setImageResource
                         (R.drawable.reduserboxwin);
                 if (Constants.player_four_completed) {
                     fourthUserView.setImageResource
                             (R.drawable.blueuserboxwin);
                     if (Constants.player_third_completed) {
-                        redUserThreeView.setImageResource
+                        thirdUserView.setImageResource
                                 (R.drawable.yellowuserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fouredtwo");
@@ -3140,10 +3126,10 @@ public class FourPlayer extends AppCompatActivity {
                     }
                 }
             } else if (Constants.player_third_completed) {
-                redUserThreeView.setImageResource
+                thirdUserView.setImageResource
                         (R.drawable.yellowuserboxwin);
                 if (Constants.player_blue_completed) {
-                    blueUserThreeView.setImageResource
+                    blueUserView.setImageResource
                             (R.drawable.reduserboxwin);
                     if (Constants.player_four_completed) {
                         fourthUserView.setImageResource
@@ -3159,12 +3145,12 @@ public class FourPlayer extends AppCompatActivity {
                 fourthUserView.setImageResource
                         (R.drawable.blueuserboxwin);
                 if (Constants.player_third_completed) {
-                    redUserThreeView.setImageResource
+                    thirdUserView.setImageResource
                             (R.drawable.yellowuserboxwin);
                     if (Constants.player_blue_completed) {
                         // This view takes the drawable as its background, while the other branches
                         // set it as the image. A change to one call does not affect the other.
-                        blueUserThreeView.setBackgroundResource
+                        blueUserView.setBackgroundResource
                                 (R.drawable.reduserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fouredfour");
@@ -3177,10 +3163,10 @@ public class FourPlayer extends AppCompatActivity {
                 fourthUserView.setImageResource
                         (R.drawable.blueuserboxwin);
                 if (Constants.player_blue_completed) {
-                    blueUserThreeView.setImageResource
+                    blueUserView.setImageResource
                             (R.drawable.reduserboxwin);
                     if (Constants.player_third_completed) {
-                        redUserThreeView.setImageResource
+                        thirdUserView.setImageResource
                                 (R.drawable.yellowuserboxwin);
                         Intent myIntent = new Intent(getApplicationContext(), PlayerWins.class);
                         myIntent.putExtra("twoplayer", "fouredfive");
@@ -3203,14 +3189,14 @@ public class FourPlayer extends AppCompatActivity {
     private void savePiecePositions() {
 
         /* Saving the positions of the second player's pieces*/
-        blueOneBoxes = (int) secondPiece1.getX();
-        piece1Y = (int) secondPiece1.getY();
-        blueTwoBoxes = (int) secondPiece2.getX();
-        piece2Y = (int) secondPiece2.getY();
-        blueThreeBoxes = (int) secondPiece3.getX();
-        piece3Y = (int) secondPiece3.getY();
-        blueFourBoxes = (int) secondPiece4.getX();
-        piece4Y = (int) secondPiece4.getY();
+        secondPlayer1HomeX = (int) secondPiece1.getX();
+        secondPlayer1HomeY = (int) secondPiece1.getY();
+        secondPlayer2HomeX = (int) secondPiece2.getX();
+        secondPlayer2HomeY = (int) secondPiece2.getY();
+        secondPlayer3HomeX = (int) secondPiece3.getX();
+        secondPlayer3HomeY = (int) secondPiece3.getY();
+        secondPlayer4HomeX = (int) secondPiece4.getX();
+        secondPlayer4HomeY = (int) secondPiece4.getY();
         /* Saving the positions of the first player's pieces*/
         blue1StartX = (int) bluePiece1.getX();
         blue1StartY = (int) bluePiece1.getY();
@@ -3224,24 +3210,24 @@ public class FourPlayer extends AppCompatActivity {
         homeX1 = (int) thirdPiece1.getX();
         homeY1 = (int) thirdPiece1.getY();
         homeX2 = (int) thirdPiece2.getX();
-        homeY2 = cellYFirstSeven = (int) thirdPiece2.getY();
+        homeY2 = (int) thirdPiece2.getY();
         homeX3 = (int) thirdPiece3.getX();
-        homeY3 = cellYSecondSeven = (int) thirdPiece3.getY();
-        piece12X = (int) thirdPiece4.getX();
-        cellXSecondSeven = (int) thirdPiece4.getY();
+        homeY3 = (int) thirdPiece3.getY();
+        homeX4 = (int) thirdPiece4.getX();
+        homeY4 = (int) thirdPiece4.getY();
         /* Saving the positions of the fourth player's pieces*/
-        fourOneBoxes = (int) fourPiece1.getX();
+        fourPlayer1HomeX = (int) fourPiece1.getX();
         fourPlayer1HomeY = (int) fourPiece1.getY();
         fourPlayer2HomeX = (int) fourPiece2.getX();
         fourPlayer2HomeY = (int) fourPiece2.getY();
         fourPlayer3HomeX = (int) fourPiece3.getX();
         fourPlayer3HomeY = (int) fourPiece3.getY();
-        fourFourBoxes = (int) fourPiece4.getX();
-        cellXFourthSeven = (int) fourPiece4.getY();
+        fourPlayer4HomeX = (int) fourPiece4.getX();
+        fourPlayer4HomeY = (int) fourPiece4.getY();
     }
 
     /**
-     * Marks the fourth blue piece as the one to move and places it on a board cell chosen by
+     * Marks the second player's fourth piece as the one to move and places it on a board cell chosen by
      * Constants.how_many_boxes_second_player_4. Counts other than those listed leave the piece
      * where it is.
      */
@@ -3249,15 +3235,11 @@ public class FourPlayer extends AppCompatActivity {
         // The style is reset on every call: square crop, no corner radius, a zero-width red border
         // and an oval shape. Calling this again repeats the same look.
         secondPiece4.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        float radius = 0;
-        secondPiece4.setCornerRadius(radius);
-        float borderWidth = 0;
-        secondPiece4.setBorderWidth(borderWidth);
+        secondPiece4.setCornerRadius(0.0f);
+        secondPiece4.setBorderWidth(0.0f);
         secondPiece4.setBorderColor(Color.RED);
-        boolean cornerBackground = true;
-        secondPiece4.mutateBackground(cornerBackground);
-        boolean oval = true;
-        secondPiece4.setOval(oval);
+        secondPiece4.mutateBackground(true);
+        secondPiece4.setOval(true);
 
         int x = (int) secondPiece4.getX();
         int y = (int) secondPiece4.getY();
@@ -3273,14 +3255,14 @@ public class FourPlayer extends AppCompatActivity {
         int mRepeatMode = Animation.REVERSE; //animation repeat mode
         animation.setRepeatMode(mRepeatMode);
 
-        // The blink plays on greenUserThreeView, not on the piece being placed.
-        greenUserThreeView.startAnimation(animation);
+        // The blink plays on secondUserView, not on the piece being placed.
+        secondUserView.startAnimation(animation);
 
         // Count 0 is the start of the track. The saved position from savePiecePositions decides
         // whether the piece is moved at all.
         if (Constants.how_many_boxes_second_player_4 == 0) {
             /* Only move the piece when it is away from its saved position on both axes */
-            if (x != blueFourBoxes && y != piece4Y) {
+            if (x != secondPlayer4HomeX && y != secondPlayer4HomeY) {
                 Log.e("highlight", "blue4");
                 // Count 0 goes to cell 5, 8 to cell 4, 13 to cell 3, 21 to cell 8, 26 to cell 7,
                 // 34 to cell 2, 39 to cell 1 and 47 to cell 6. The cell fields must be set before
@@ -3321,20 +3303,16 @@ public class FourPlayer extends AppCompatActivity {
     }
 
     /**
-     * Same steps as highlightPiece4, for the third blue piece, keyed on
+     * Same steps as highlightPiece4, for the second player's third piece, keyed on
      * Constants.how_many_boxes_second_player_3.
      */
     private void highlightPiece3() {
         secondPiece3.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        float radius = 0;
-        secondPiece3.setCornerRadius(radius);
-        float borderWidth = 0;
-        secondPiece3.setBorderWidth(borderWidth);
+        secondPiece3.setCornerRadius(0.0f);
+        secondPiece3.setBorderWidth(0.0f);
         secondPiece3.setBorderColor(Color.RED);
-        boolean cornerBackground = true;
-        secondPiece3.mutateBackground(cornerBackground);
-        boolean oval = true;
-        secondPiece3.setOval(oval);
+        secondPiece3.mutateBackground(true);
+        secondPiece3.setOval(true);
 
         int x = (int) secondPiece3.getX();
         int y = (int) secondPiece3.getY();
@@ -3346,12 +3324,12 @@ public class FourPlayer extends AppCompatActivity {
         int mRepeatMode = Animation.REVERSE; //animation repeat mode
         animation.setRepeatMode(mRepeatMode);
 
-        // As in highlightPiece4, the blink runs on greenUserThreeView without end.
-        greenUserThreeView.startAnimation(animation);
+        // As in highlightPiece4, the blink runs on secondUserView without end.
+        secondUserView.startAnimation(animation);
 
         if (Constants.how_many_boxes_second_player_3 == 0) {
             /* Only move the piece when it is away from its saved position on both axes */
-            if (x != blueThreeBoxes && y != piece3Y) {
+            if (x != secondPlayer3HomeX && y != secondPlayer3HomeY) {
                 Log.e("highlight", "blue4");
                 secondPiece3.setX(baseX5);
                 secondPiece3.setY(baseY5);
@@ -3386,20 +3364,16 @@ public class FourPlayer extends AppCompatActivity {
     }
 
     /**
-     * Same steps as highlightPiece4, for the second blue piece, keyed on
+     * Same steps as highlightPiece4, for the second player's second piece, keyed on
      * Constants.how_many_boxes_second_player_2.
      */
     private void highlightPiece2() {
         secondPiece2.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        float radius = 0;
-        secondPiece2.setCornerRadius(radius);
-        float borderWidth = 0;
-        secondPiece2.setBorderWidth(borderWidth);
+        secondPiece2.setCornerRadius(0.0f);
+        secondPiece2.setBorderWidth(0.0f);
         secondPiece2.setBorderColor(Color.RED);
-        boolean cornerBackground = true;
-        secondPiece2.mutateBackground(cornerBackground);
-        boolean oval = true;
-        secondPiece2.setOval(oval);
+        secondPiece2.mutateBackground(true);
+        secondPiece2.setOval(true);
 
         int x = (int) secondPiece2.getX();
         int y = (int) secondPiece2.getY();
@@ -3411,11 +3385,11 @@ public class FourPlayer extends AppCompatActivity {
         int mRepeatMode = Animation.REVERSE; //animation repeat mode
         animation.setRepeatMode(mRepeatMode);
 
-        greenUserThreeView.startAnimation(animation);
+        secondUserView.startAnimation(animation);
 
         if (Constants.how_many_boxes_second_player_2 == 0) {
             /* Only move the piece when it is away from its saved position on both axes */
-            if (x != blueTwoBoxes && y != piece2Y) {
+            if (x != secondPlayer2HomeX && y != secondPlayer2HomeY) {
                 Log.e("highlight", "blue4");
                 secondPiece2.setX(baseX5);
                 secondPiece2.setY(baseY5);
@@ -3450,20 +3424,16 @@ public class FourPlayer extends AppCompatActivity {
     }
 
     /**
-     * Same steps as the other highlight methods, for the first blue piece, keyed on
+     * Same steps as the other highlight methods, for the second player's first piece, keyed on
      * Constants.how_many_boxes_second_player. The blink here is slower and has an end.
      */
     private void highlightPiece1() {
         secondPiece1.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        float radius = 0;
-        secondPiece1.setCornerRadius(radius);
-        float borderWidth = 0;
-        secondPiece1.setBorderWidth(borderWidth);
+        secondPiece1.setCornerRadius(0.0f);
+        secondPiece1.setBorderWidth(0.0f);
         secondPiece1.setBorderColor(Color.RED);
-        boolean cornerBackground = true;
-        secondPiece1.mutateBackground(cornerBackground);
-        boolean oval = true;
-        secondPiece1.setOval(oval);
+        secondPiece1.mutateBackground(true);
+        secondPiece1.setOval(true);
 
         int x = (int) secondPiece1.getX();
         int y = (int) secondPiece1.getY();
@@ -3477,11 +3447,11 @@ public class FourPlayer extends AppCompatActivity {
         int mRepeatMode = Animation.REVERSE; //animation repeat mode
         animation.setRepeatMode(mRepeatMode);
 
-        greenUserThreeView.startAnimation(animation);
+        secondUserView.startAnimation(animation);
 
         if (Constants.how_many_boxes_second_player == 0) {
             /* Only move the piece when it is away from its saved position on both axes */
-            if (x != blueOneBoxes && y != piece1Y) {
+            if (x != secondPlayer1HomeX && y != secondPlayer1HomeY) {
                 Log.e("highlight", "blue4");
                 secondPiece1.setX(baseX5);
                 secondPiece1.setY(baseY5);
@@ -3523,7 +3493,7 @@ public class FourPlayer extends AppCompatActivity {
 
 
     /**
-     * Puts the blue tokens back to their plain style and stops the blink on blueHighlight. Call it
+     * Puts the blue tokens back to their plain style and stops the blink on blueUserView. Call it
      * after any highlightBlueToken method, because that blink repeats forever and nothing else
      * stops it.
      */
@@ -3531,7 +3501,7 @@ public class FourPlayer extends AppCompatActivity {
 
         // Clear the blink first. An INFINITE animation left running keeps the view flashing after
         // the turn is over.
-        blueHighlight.clearAnimation();
+        blueUserView.clearAnimation();
 
         bluePiece1.setScaleType(ImageView.ScaleType.CENTER_CROP);
         bluePiece1.setCornerRadius(0.0f);
@@ -3594,7 +3564,7 @@ public class FourPlayer extends AppCompatActivity {
         blinkTransparency.setInterpolator(new LinearInterpolator());
         blinkTransparency.setRepeatCount(Animation.INFINITE);
         blinkTransparency.setRepeatMode(Animation.REVERSE);
-        blueUserFourView.startAnimation(blinkTransparency);
+        fourthUserView.startAnimation(blinkTransparency);
 
         // The checkpoint counts step by 8 and 5 in turn: 0, 8, 13, 21, 26, 34, 39, 47. Only these
         // exact values move the token.
@@ -3602,7 +3572,7 @@ public class FourPlayer extends AppCompatActivity {
 
             // This uses OR, so a match on either X or Y counts as being on the start cell and the
             // token stays put. Only when both differ is it sent to point 7.
-            if(firstPieceHighlightedX == fourFourBoxes || firstPieceHighlightedY == cellXFourthSeven){
+            if(firstPieceHighlightedX == fourPlayer4HomeX || firstPieceHighlightedY == fourPlayer4HomeY){
 
             }else {
 
@@ -3677,7 +3647,7 @@ public class FourPlayer extends AppCompatActivity {
         blinkTransparency.setInterpolator(new LinearInterpolator());
         blinkTransparency.setRepeatCount(Animation.INFINITE);
         blinkTransparency.setRepeatMode(Animation.REVERSE);
-        blueUserFourView.startAnimation(blinkTransparency);
+        fourthUserView.startAnimation(blinkTransparency);
 
 
         if (Constants.how_many_boxes_four_player_3 == 0) {
@@ -3756,7 +3726,7 @@ public class FourPlayer extends AppCompatActivity {
         blinkTransparency.setInterpolator(new LinearInterpolator());
         blinkTransparency.setRepeatCount(Animation.INFINITE);
         blinkTransparency.setRepeatMode(Animation.REVERSE);
-        blueUserFourView.startAnimation(blinkTransparency);
+        fourthUserView.startAnimation(blinkTransparency);
 
         if (Constants.how_many_boxes_four_player_2 == 0) {
 
@@ -3815,7 +3785,7 @@ public class FourPlayer extends AppCompatActivity {
 
     /**
      * Same mapping as the other four-player tokens, driven by how_many_boxes_four_player_1. Its
-     * start check compares X with fourOneBoxes and Y with fourPlayer1HomeY.
+     * start check compares X with fourPlayer1HomeX and Y with fourPlayer1HomeY.
      */
     private void highlightFourPlayerToken1(){
 
@@ -3834,11 +3804,11 @@ public class FourPlayer extends AppCompatActivity {
         blinkTransparency.setInterpolator(new LinearInterpolator());
         blinkTransparency.setRepeatCount(Animation.INFINITE);
         blinkTransparency.setRepeatMode(Animation.REVERSE);
-        blueUserFourView.startAnimation(blinkTransparency);
+        fourthUserView.startAnimation(blinkTransparency);
 
         if (Constants.how_many_boxes_four_player_1 == 0) {
 
-            if(firstPieceHighlightedX == fourOneBoxes || firstPieceHighlightedY == fourPlayer1HomeY){
+            if(firstPieceHighlightedX == fourPlayer1HomeX || firstPieceHighlightedY == fourPlayer1HomeY){
 
             }else {
 
@@ -3895,12 +3865,12 @@ public class FourPlayer extends AppCompatActivity {
 
 
     /**
-     * Resets all four four-player tokens and stops the blink on blueUserFourView, which every
+     * Resets all four four-player tokens and stops the blink on fourthUserView, which every
      * highlightFourPlayerToken method starts.
      */
     private void resetFourPlayerTokens(){
 
-        blueUserFourView.clearAnimation();
+        fourthUserView.clearAnimation();
 
         fourPiece1.setScaleType(ImageView.ScaleType.CENTER_CROP);
         fourPiece1.setCornerRadius(0.0f);
@@ -3951,7 +3921,7 @@ public class FourPlayer extends AppCompatActivity {
         blinkTransparency.setInterpolator(new LinearInterpolator());
         blinkTransparency.setRepeatCount(Animation.INFINITE);
         blinkTransparency.setRepeatMode(Animation.REVERSE);
-        blueHighlight.startAnimation(blinkTransparency);
+        blueUserView.startAnimation(blinkTransparency);
 
         // Resetting the scale undoes any earlier enlargement. FIT_CENTER then replaces the
         // CENTER_CROP set just above, so the blue tokens end up fit-centred while the four-player
@@ -4045,7 +4015,7 @@ public class FourPlayer extends AppCompatActivity {
         blinkTransparency.setInterpolator(new LinearInterpolator());
         blinkTransparency.setRepeatCount(Animation.INFINITE);
         blinkTransparency.setRepeatMode(Animation.REVERSE);
-        blueHighlight.startAnimation(blinkTransparency);
+        blueUserView.startAnimation(blinkTransparency);
 
         if (Constants.how_many_boxes_blue_3 == 0) {
 
@@ -4126,7 +4096,7 @@ public class FourPlayer extends AppCompatActivity {
         blinkTransparency.setInterpolator(new LinearInterpolator());
         blinkTransparency.setRepeatCount(Animation.INFINITE);
         blinkTransparency.setRepeatMode(Animation.REVERSE);
-        blueHighlight.startAnimation(blinkTransparency);
+        blueUserView.startAnimation(blinkTransparency);
 
         if (Constants.how_many_boxes_blue_2 == 0) {
 
@@ -4207,7 +4177,7 @@ public class FourPlayer extends AppCompatActivity {
             blinkTransparency.setInterpolator(new LinearInterpolator());
             blinkTransparency.setRepeatCount(Animation.INFINITE);
             blinkTransparency.setRepeatMode(Animation.REVERSE);
-            blueHighlight.startAnimation(blinkTransparency);
+            blueUserView.startAnimation(blinkTransparency);
 
             if (Constants.how_many_boxes_blue_1 == 0) {
 
@@ -4265,11 +4235,11 @@ public class FourPlayer extends AppCompatActivity {
 
     /**
      * Resets the secondPiece tokens to the plain red-bordered oval. It stops the blink on
-     * greenUserFourView, not on highlightView, which highlightPinkToken blinks.
+     * secondUserView, not on thirdUserView, which placeThirdPlayerPiece4 blinks.
      */
-    private void resetThirdPlayerTokens(){
+    private void resetSecondPlayerTokens(){
 
-        greenUserFourView.clearAnimation();
+        secondUserView.clearAnimation();
         secondPiece1.setScaleType(ImageView.ScaleType.CENTER_CROP);
         secondPiece1.setCornerRadius(0.0f);
         secondPiece1.setBorderWidth(0.0f);
@@ -4300,11 +4270,11 @@ public class FourPlayer extends AppCompatActivity {
     }
 
     /**
-     * Highlights thirdPiece4 with a pink border and blinks highlightView. Mapping: 0 goes to point
+     * Highlights thirdPiece4 with a pink border and blinks thirdUserView. Mapping: 0 goes to point
      * 3 if the token is off its start cell, then 8 to 8, 13 to 7, 21 to 2, 26 to 1, 34 to 6, 39 to
      * 5 and 47 to 4.
      */
-    private void highlightPinkToken(){
+    private void placeThirdPlayerPiece4(){
 
 
         thirdPiece4.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -4328,13 +4298,13 @@ public class FourPlayer extends AppCompatActivity {
         blinkTransparency.setInterpolator(new LinearInterpolator());
         blinkTransparency.setRepeatCount(Animation.INFINITE);
         blinkTransparency.setRepeatMode(Animation.REVERSE);
-        highlightView.startAnimation(blinkTransparency);
+        thirdUserView.startAnimation(blinkTransparency);
 
         if (Constants.how_many_boxes_third_player_4 == 0) {
 
-            // X is compared with piece12X and Y with cellXSecondSeven. Because this uses OR,
+            // X is compared with homeX4 and Y with homeY4. Because this uses OR,
             // either match keeps the token where it is.
-            if(firstPieceHighlightedX == piece12X || firstPieceHighlightedY == cellXSecondSeven){
+            if(firstPieceHighlightedX == homeX4 || firstPieceHighlightedY == homeY4){
 
             }else {
                 Log.e("highlight", "blue4");
@@ -4394,7 +4364,7 @@ public class FourPlayer extends AppCompatActivity {
      * Holds the box index most recently reached by the moving blue piece. It is written after each
      * step's animation ends.
      */
-    int cellYFourthSeven;
+    int lastReachedBox;
 
     /**
      * Highlights the third player's piece 3 and snaps it to the board cell for its box count. Only
@@ -4414,8 +4384,8 @@ public class FourPlayer extends AppCompatActivity {
         // This second scale type overrides CENTER_CROP above, so FIT_CENTER is what takes effect.
         thirdPiece3.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-        int xRed = (int) thirdPiece3.getX();
-        int yRed = (int) thirdPiece3.getY();
+        int third3X = (int) thirdPiece3.getX();
+        int third3Y = (int) thirdPiece3.getY();
 
         // A 100 ms fade from opaque to clear, repeated forever and reversed, gives a blink with a
         // 200 ms cycle. It runs until resetThirdPlayerPieces clears it.
@@ -4425,12 +4395,12 @@ public class FourPlayer extends AppCompatActivity {
         fade.setInterpolator(new LinearInterpolator());
         fade.setRepeatCount(Animation.INFINITE);
         fade.setRepeatMode(Animation.REVERSE);
-        highlightView.startAnimation(fade);
+        thirdUserView.startAnimation(fade);
 
         // A count of 0 moves the piece to the start box only when both its x and its y differ from
         // its home cell.
         if (Constants.how_many_boxes_third_player_3 == 0) {
-            if (xRed != homeX3 && yRed != homeY3) {
+            if (third3X != homeX3 && third3Y != homeY3) {
                 thirdPiece3.setX(baseX3);
                 thirdPiece3.setY(baseY3);
             }
@@ -4482,14 +4452,14 @@ public class FourPlayer extends AppCompatActivity {
         fade.setInterpolator(new LinearInterpolator());
         fade.setRepeatCount(Animation.INFINITE);
         fade.setRepeatMode(Animation.REVERSE);
-        highlightView.startAnimation(fade);
-        int xRed =(int) thirdPiece2.getX();
-        int yRed = (int) thirdPiece2.getY();
+        thirdUserView.startAnimation(fade);
+        int third2X =(int) thirdPiece2.getX();
+        int third2Y = (int) thirdPiece2.getY();
 
 
 
         if (Constants.how_many_boxes_third_player_2 == 0) {
-            if (xRed != homeX2 && yRed != homeY2) {
+            if (third2X != homeX2 && third2Y != homeY2) {
                 thirdPiece2.setX(baseX3);
                 thirdPiece2.setY(baseY3);
             }
@@ -4540,13 +4510,13 @@ public class FourPlayer extends AppCompatActivity {
         fade.setInterpolator(new LinearInterpolator());
         fade.setRepeatCount(Animation.INFINITE);
         fade.setRepeatMode(Animation.REVERSE);
-        highlightView.startAnimation(fade);
-        int xRed =(int) thirdPiece1.getX();
-        int yRed = (int) thirdPiece1.getY();
+        thirdUserView.startAnimation(fade);
+        int third1X =(int) thirdPiece1.getX();
+        int third1Y = (int) thirdPiece1.getY();
 
 
         if (Constants.how_many_boxes_third_player_1 == 0) {
-            if (xRed != homeX1 && yRed != homeY1) {
+            if (third1X != homeX1 && third1Y != homeY1) {
                 thirdPiece1.setX(baseX3);
                 thirdPiece1.setY(baseY3);
             }
@@ -4596,7 +4566,7 @@ public class FourPlayer extends AppCompatActivity {
      */
     private void resetThirdPlayerPieces() {
 
-        highlightView.clearAnimation();
+        thirdUserView.clearAnimation();
         thirdPiece1.setScaleType(ImageView.ScaleType.CENTER_CROP);
         thirdPiece1.setCornerRadius(0.0f);
         thirdPiece1.setBorderWidth(0.0f);
@@ -4638,7 +4608,7 @@ public class FourPlayer extends AppCompatActivity {
             if (Constants.advance_on_path == 0) {
                 piece.setX(baseX1);
                 piece.setY(baseY1);
-                if (Constants.player_blue_repeat) boardImageTwo.setEnabled(true);
+                if (Constants.player_blue_repeat) blueDiceView.setEnabled(true);
             } else if (Constants.advance_on_path == 1 && threshold >= 37) {
                 // Example: a piece on box 4 with dice 3 steps to 5, 6 and 7, one animation each.
                 // The fourth call finds Constants.count equal to 3 and ends the move.
@@ -4657,7 +4627,7 @@ public class FourPlayer extends AppCompatActivity {
             if (Constants.advance_on_path_secondplayer == 0) {
                 piece.setX(baseX5);
                 piece.setY(baseY5);
-                if (Constants.player_red_repeat) boardImageBackground.setEnabled(true);
+                if (Constants.player_red_repeat) secondDiceView.setEnabled(true);
             } else if (Constants.advance_on_path_secondplayer == 1 && threshold >= 149) {
                 // Only the first counter found above 6 is cleared on each call.
                 if (Constants.count > 6) {
@@ -4689,7 +4659,7 @@ public class FourPlayer extends AppCompatActivity {
             if (Constants.advance_on_path_thirdplayer == 0) {
                 piece.setX(baseX3);
                 piece.setY(baseY3);
-                if (Constants.player_third_repeat) boardImageThree.setEnabled(true);
+                if (Constants.player_third_repeat) thirdDiceView.setEnabled(true);
             } else if (Constants.advance_on_path_thirdplayer == 1 && threshold ==219) {
                 Log.e("inside when player", "inside it");
                 int finalization = count + 1;
@@ -4712,7 +4682,7 @@ public class FourPlayer extends AppCompatActivity {
             if(Constants.advance_on_path_fourplayer==0){
                 piece.setX(baseX7);
                 piece.setY(baseY7);
-                if (Constants.player_four_repeat) boardImageFour.setEnabled(true);
+                if (Constants.player_four_repeat) fourthDiceView.setEnabled(true);
             }else if(Constants.advance_on_path_fourplayer==1 && threshold >=107){
 
                 int finalization = count + 1;
@@ -4851,7 +4821,7 @@ public class FourPlayer extends AppCompatActivity {
             // Reset first so the next move counts its steps from zero.
             Constants.count=0;
             // A six lights this die again now that its piece has moved.
-            if (Constants.player_blue_repeat) boardImageTwo.setEnabled(true);
+            if (Constants.player_blue_repeat) blueDiceView.setEnabled(true);
             if (Constants.player_turn ==  1.1){
                 resolveCapture(bluePiece1, secondPiece1, secondPiece2, secondPiece3, secondPiece4,
                         thirdPiece1, thirdPiece2, thirdPiece3, thirdPiece4,
@@ -4913,30 +4883,30 @@ public class FourPlayer extends AppCompatActivity {
                         public void onAnimationEnd(Animator animation) {
                                 if (Constants.player_turn ==  1.1){
                                     Constants.how_many_boxes_blue_1 = finalization;
-                                    cellYFourthSeven = Constants.how_many_boxes_blue_1;
+                                    lastReachedBox = Constants.how_many_boxes_blue_1;
                                     Log.e("how_many_boxes_blue_1", Constants.how_many_boxes_blue_1 + "");
                                     // Box 56 is the end of the track. Reaching it gives the turn
-                                    // and boardImageTwo back.
+                                    // and blueDiceView back.
                                     if (Constants.how_many_boxes_blue_1 == 56){
                                         giveTurn(0);
                                     }
                                 }else if (Constants.player_turn ==  1.2){
                                     Constants.how_many_boxes_blue_2 = finalization;
-                                    cellYFourthSeven = Constants.how_many_boxes_blue_2;
+                                    lastReachedBox = Constants.how_many_boxes_blue_2;
                                     Log.e("how_many_boxes_blue_2", Constants.how_many_boxes_blue_2 + "");
                                     if (Constants.how_many_boxes_blue_2 == 56){
                                         giveTurn(0);
                                     }
                                 }else if (Constants.player_turn ==  1.3){
                                     Constants.how_many_boxes_blue_3 = finalization;
-                                    cellYFourthSeven = Constants.how_many_boxes_blue_3;
+                                    lastReachedBox = Constants.how_many_boxes_blue_3;
                                     Log.e("how_many_boxes_blue_3", Constants.how_many_boxes_blue_3 + "");
                                     if (Constants.how_many_boxes_blue_3 == 56){
                                         giveTurn(0);
                                     }
                                 }else if (Constants.player_turn ==  1.4){
                                     Constants.how_many_boxes_blue_4 = finalization;
-                                    cellYFourthSeven = Constants.how_many_boxes_blue_4;
+                                    lastReachedBox = Constants.how_many_boxes_blue_4;
                                     Log.e("how_many_boxes_blue_4", Constants.how_many_boxes_blue_4 + "");
                                     if (Constants.how_many_boxes_blue_4 == 56){
                                         giveTurn(0);
@@ -4961,7 +4931,6 @@ public class FourPlayer extends AppCompatActivity {
                     .start();
         }
     }
-    ImageView boardView;
 
     /**
      * Moves a second-player piece one cell toward (x, y), or settles the move once countValue has
@@ -4981,7 +4950,7 @@ public class FourPlayer extends AppCompatActivity {
             // Reset before anything else so the next move of this player starts counting from
             // zero.
             Constants.count_2 = 0;
-            if (Constants.player_red_repeat) boardImageBackground.setEnabled(true);
+            if (Constants.player_red_repeat) secondDiceView.setEnabled(true);
             if (Constants.player_turn == 2.1) {
                 // The moving piece comes first, followed by the twelve pieces of the other three
                 // colours and the tag of the mover.
@@ -5069,28 +5038,28 @@ public class FourPlayer extends AppCompatActivity {
 
                     if (Constants.player_turn == 2.1) {
                         Constants.how_many_boxes_second_player = xValue;
-                        cellYFourthSeven = Constants.how_many_boxes_second_player;
-                        // Reaching box 56 gives the turn and boardBackground back.
+                        lastReachedBox = Constants.how_many_boxes_second_player;
+                        // Reaching box 56 gives the turn and secondDiceView back.
                         if (Constants.how_many_boxes_second_player == 56) {
                             giveTurn(1);
                         }
 
                     } else if (Constants.player_turn == 2.2) {
                         Constants.how_many_boxes_second_player_2 = xValue;
-                        cellYFourthSeven = Constants.how_many_boxes_second_player_2;
+                        lastReachedBox = Constants.how_many_boxes_second_player_2;
                         if (Constants.how_many_boxes_second_player_2 == 56) {
                             giveTurn(1);
                         }
 
                     } else if (Constants.player_turn == 2.3) {
                         Constants.how_many_boxes_second_player_3 = xValue;
-                        cellYFourthSeven = Constants.how_many_boxes_second_player_3;
+                        lastReachedBox = Constants.how_many_boxes_second_player_3;
                         if (Constants.how_many_boxes_second_player_3 == 56) {
                             giveTurn(1);
                         }
                     } else if (Constants.player_turn == 2.4) {
                         Constants.how_many_boxes_second_player_4 = xValue;
-                        cellYFourthSeven = Constants.how_many_boxes_second_player_4;
+                        lastReachedBox = Constants.how_many_boxes_second_player_4;
                         if (Constants.how_many_boxes_second_player_4 == 56) {
                             giveTurn(1);
 
@@ -5128,7 +5097,7 @@ public class FourPlayer extends AppCompatActivity {
 
         if (countValue == diceValue) {
             Constants.count_3 = 0;
-            if (Constants.player_third_repeat) boardImageThree.setEnabled(true);
+            if (Constants.player_third_repeat) thirdDiceView.setEnabled(true);
             if (Constants.player_turn == 3.1) {
                 // This list starts with bluePiece1 and then the second pieces, so its order
                 // differs from the other players' lists. It still holds every piece except the
@@ -5211,28 +5180,28 @@ public class FourPlayer extends AppCompatActivity {
 
                     if (Constants.player_turn == 3.1) {
                         Constants.how_many_boxes_third_player_1 = xValue;
-                        cellYFourthSeven = Constants.how_many_boxes_third_player_1;
-                        // For this player, arriving at box 56 gives the turn and boardImageThree back.
+                        lastReachedBox = Constants.how_many_boxes_third_player_1;
+                        // For this player, arriving at box 56 gives the turn and thirdDiceView back.
                         if (Constants.how_many_boxes_third_player_1 == 56) {
                             giveTurn(2);
                         }
 
                     } else if (Constants.player_turn == 3.2) {
                         Constants.how_many_boxes_third_player_2 = xValue;
-                        cellYFourthSeven = Constants.how_many_boxes_third_player_2;
+                        lastReachedBox = Constants.how_many_boxes_third_player_2;
                         if (Constants.how_many_boxes_third_player_2 == 56) {
                             giveTurn(2);
                         }
 
                     } else if (Constants.player_turn == 3.3) {
                         Constants.how_many_boxes_third_player_3 = xValue;
-                        cellYFourthSeven = Constants.how_many_boxes_third_player_3;
+                        lastReachedBox = Constants.how_many_boxes_third_player_3;
                         if (Constants.how_many_boxes_third_player_3 == 56) {
                             giveTurn(2);
                         }
                     } else if (Constants.player_turn == 3.4) {
                         Constants.how_many_boxes_third_player_4 = xValue;
-                        cellYFourthSeven = Constants.how_many_boxes_third_player_4;
+                        lastReachedBox = Constants.how_many_boxes_third_player_4;
                         if (Constants.how_many_boxes_third_player_4 == 56) {
                             giveTurn(2);
                         }
@@ -5264,7 +5233,7 @@ public class FourPlayer extends AppCompatActivity {
 
         if (countValue == diceValue) {
             Constants.count_4 = 0;
-            if (Constants.player_four_repeat) boardImageFour.setEnabled(true);
+            if (Constants.player_four_repeat) fourthDiceView.setEnabled(true);
             if (Constants.player_turn == 4.1) {
                 // The list holds every piece except the fourth player's own: blue, then third,
                 // then second.
@@ -5351,28 +5320,28 @@ public class FourPlayer extends AppCompatActivity {
                 public void onAnimationEnd(Animator animation) {
                     if (Constants.player_turn == 4.1) {
                         Constants.how_many_boxes_four_player_1 = xValue;
-                        cellYFourthSeven = Constants.how_many_boxes_four_player_1;
+                        lastReachedBox = Constants.how_many_boxes_four_player_1;
                         if (Constants.how_many_boxes_four_player_1 == 56) {
-                            // For this player, finishing at box 56 gives the turn and boardView back.
+                            // For this player, finishing at box 56 gives the turn and fourthDiceView back.
                             giveTurn(3);
                         }
 
                     } else if (Constants.player_turn == 4.2) {
                         Constants.how_many_boxes_four_player_2 = xValue;
-                        cellYFourthSeven = Constants.how_many_boxes_four_player_2;
+                        lastReachedBox = Constants.how_many_boxes_four_player_2;
                         if (Constants.how_many_boxes_four_player_2 == 56) {
                             giveTurn(3);
                         }
 
                     } else if (Constants.player_turn == 4.3) {
                         Constants.how_many_boxes_four_player_3 = xValue;
-                        cellYFourthSeven = Constants.how_many_boxes_four_player_3;
+                        lastReachedBox = Constants.how_many_boxes_four_player_3;
                         if (Constants.how_many_boxes_four_player_3 == 56) {
                             giveTurn(3);
                         }
                     } else if (Constants.player_turn == 4.4) {
                         Constants.how_many_boxes_four_player_4 = xValue;
-                        cellYFourthSeven = Constants.how_many_boxes_four_player_4;
+                        lastReachedBox = Constants.how_many_boxes_four_player_4;
                         if (Constants.how_many_boxes_four_player_4 == 56) {
                             giveTurn(3);
                         }
@@ -5412,7 +5381,7 @@ public class FourPlayer extends AppCompatActivity {
         // Boxes 1 to 4 each move one cell down (+xBoxHeight).
         if (xValue >= 1 && xValue <= 4) {
 
-            currentY += (float) Constants.xBoxHeight;
+            currentY += Constants.xBoxHeight;
 
             moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
 
@@ -5423,16 +5392,16 @@ public class FourPlayer extends AppCompatActivity {
             // animation.
             if (xValue == 5) {
 
-                currentY += (float) Constants.xBoxHeight;
+                currentY += Constants.xBoxHeight;
 
-                currentX += (float) Constants.xBoxWidth;
+                currentX += Constants.xBoxWidth;
 
                 moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
 
             }
             else {
 
-                currentX += (float) Constants.xBoxWidth;
+                currentX += Constants.xBoxWidth;
 
                 moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
 
@@ -5442,19 +5411,19 @@ public class FourPlayer extends AppCompatActivity {
         else if (xValue >= 11 && xValue <= 12) {
 
             // Boxes 11 and 12 each move one cell down.
-            currentY += (float) Constants.xBoxHeight;
+            currentY += Constants.xBoxHeight;
 
             moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
         }
         else if (xValue >= 13 && xValue <= 17) {
             // Both branches shift one cell left, so boxes 13 to 17 move the same way.
             if (xValue == 13) {
-                currentX -= (float) Constants.xBoxWidth;
+                currentX -= Constants.xBoxWidth;
 
                 moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
             }
             else {
-                currentX -= (float) Constants.xBoxWidth;
+                currentX -= Constants.xBoxWidth;
 
                 moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
             }
@@ -5464,14 +5433,14 @@ public class FourPlayer extends AppCompatActivity {
             // down.
             if (xValue == 18) {
 
-                currentX -= (float) Constants.xBoxWidth;
+                currentX -= Constants.xBoxWidth;
 
-                currentY += (float) Constants.xBoxHeight;
+                currentY += Constants.xBoxHeight;
 
                 moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
             }
             else {
-                currentY += (float) Constants.xBoxHeight;
+                currentY += Constants.xBoxHeight;
 
                 moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
             }
@@ -5479,7 +5448,7 @@ public class FourPlayer extends AppCompatActivity {
         else if (xValue >= 24 && xValue <= 25) {
 
             // Boxes 24 and 25 each move one cell left.
-            currentX -= (float) Constants.xBoxWidth;
+            currentX -= Constants.xBoxWidth;
 
             moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
         }
@@ -5498,7 +5467,7 @@ public class FourPlayer extends AppCompatActivity {
             else {
 
                 // Boxes 27 to 30 each move one cell up.
-                currentY -= (float) Constants.xBoxHeight;
+                currentY -= Constants.xBoxHeight;
 
                 moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
 
@@ -5509,16 +5478,16 @@ public class FourPlayer extends AppCompatActivity {
             // Box 31 is a diagonal step, one cell up and one left. Boxes 32 to 36 go left.
             if (xValue == 31) {
 
-                currentY -= (float) Constants.xBoxHeight;
+                currentY -= Constants.xBoxHeight;
 
-                currentX -= (float) Constants.xBoxWidth;
+                currentX -= Constants.xBoxWidth;
 
                 moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
 
             }
             else {
 
-                currentX -= (float) Constants.xBoxWidth;
+                currentX -= Constants.xBoxWidth;
 
                 moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
 
@@ -5528,13 +5497,13 @@ public class FourPlayer extends AppCompatActivity {
         else if (xValue >= 37 && xValue <= 38) {
 
             // Boxes 37 and 38 each move one cell up.
-            currentY -= (float) Constants.xBoxHeight;
+            currentY -= Constants.xBoxHeight;
 
             moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
         }
         else if (xValue >= 39 && xValue <= 43) {
             // Boxes 39 to 43 each move one cell right.
-            currentX += (float) Constants.xBoxWidth;
+            currentX += Constants.xBoxWidth;
             moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
         }
         else if (xValue >= 44 && xValue <= 49) {
@@ -5542,14 +5511,14 @@ public class FourPlayer extends AppCompatActivity {
             // Box 44 is a diagonal step, one cell right and one up. Boxes 45 to 49 go up.
             if (xValue == 44) {
 
-                currentX += (float) Constants.xBoxWidth;
+                currentX += Constants.xBoxWidth;
 
-                currentY -= (float) Constants.xBoxHeight;
+                currentY -= Constants.xBoxHeight;
 
                 moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
             }
             else {
-                currentY -= (float) Constants.xBoxHeight;
+                currentY -= Constants.xBoxHeight;
 
                 moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
             }
@@ -5558,12 +5527,12 @@ public class FourPlayer extends AppCompatActivity {
             // Box 50 moves one cell right. Boxes 51 to 56 move down toward box 56, where the third
             // player's finish handling runs.
             if (xValue == 50) {
-                currentX += (float) Constants.xBoxWidth;
+                currentX += Constants.xBoxWidth;
 
                 moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
             }
             else {
-                currentY += (float) Constants.xBoxHeight;
+                currentY += Constants.xBoxHeight;
 
                 moveThirdPlayerPiece(Constants.count_3, currentX, currentY, thisPiece, xValue);
             }
@@ -5779,25 +5748,25 @@ public class FourPlayer extends AppCompatActivity {
                 // The else-if chain sends home at most one token per move, checked in parameter
                 // order, even when several tokens share the cell.
                 if (x == player_second_1_x && y == player_second_1_y) {
-                    player_second_1.setX(blueOneBoxes);
-                    player_second_1.setY(piece1Y);
+                    player_second_1.setX(secondPlayer1HomeX);
+                    player_second_1.setY(secondPlayer1HomeY);
                     // The counter is reset together with the view position, so the token's stored
                     // progress agrees with where it is drawn.
                     Constants.how_many_boxes_second_player = 0;
                     Constants.player_killed = true;
                 } else if (x == player_second_2_x && y == player_second_2_y) {
-                    player_second_2.setX(blueTwoBoxes);
-                    player_second_2.setY(piece2Y);
+                    player_second_2.setX(secondPlayer2HomeX);
+                    player_second_2.setY(secondPlayer2HomeY);
                     Constants.how_many_boxes_second_player_2 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_second_3_x && y == player_second_3_y) {
-                    player_second_3.setX(blueThreeBoxes);
-                    player_second_3.setY(piece3Y);
+                    player_second_3.setX(secondPlayer3HomeX);
+                    player_second_3.setY(secondPlayer3HomeY);
                     Constants.how_many_boxes_second_player_3 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_second_4_x && y == player_second_4_y) {
-                    player_second_4.setX(blueFourBoxes);
-                    player_second_4.setY(piece4Y);
+                    player_second_4.setX(secondPlayer4HomeX);
+                    player_second_4.setY(secondPlayer4HomeY);
                     Constants.how_many_boxes_second_player_4 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_third_1_x && y == player_third_1_y) {
@@ -5807,21 +5776,21 @@ public class FourPlayer extends AppCompatActivity {
                     Constants.player_killed = true;
                 } else if (x == player_third_2_x && y == player_third_2_y) {
                     player_third_2.setX(homeX2);
-                    player_third_2.setY(cellYFirstSeven);
+                    player_third_2.setY(homeY2);
                     Constants.how_many_boxes_third_player_2 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_third_3_x && y == player_third_3_y) {
                     player_third_3.setX(homeX3);
-                    player_third_3.setY(cellYSecondSeven);
+                    player_third_3.setY(homeY3);
                     Constants.how_many_boxes_third_player_3 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_third_4_x && y == player_third_4_y) {
-                    player_third_4.setX(piece12X);
-                    player_third_4.setY(cellXSecondSeven);
+                    player_third_4.setX(homeX4);
+                    player_third_4.setY(homeY4);
                     Constants.how_many_boxes_third_player_4 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_four_1_x && y == player_four_1_y) {
-                    player_four_1.setX(fourOneBoxes);
+                    player_four_1.setX(fourPlayer1HomeX);
                     player_four_1.setY(fourPlayer1HomeY);
                     Constants.how_many_boxes_four_player_1 = 0;
                     Constants.player_killed = true;
@@ -5836,8 +5805,8 @@ public class FourPlayer extends AppCompatActivity {
                     Constants.how_many_boxes_four_player_3 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_four_4_x && y == player_four_4_y) {
-                    player_four_4.setX(fourFourBoxes);
-                    player_four_4.setY(cellXFourthSeven);
+                    player_four_4.setX(fourPlayer4HomeX);
+                    player_four_4.setY(fourPlayer4HomeY);
                     Constants.how_many_boxes_four_player_4 = 0;
                     Constants.player_killed = true;
                 }
@@ -5877,21 +5846,21 @@ public class FourPlayer extends AppCompatActivity {
                     Constants.player_killed = true;
                 } else if (x == player_third_2_x && y == player_third_2_y) {
                     player_third_2.setX(homeX2);
-                    player_third_2.setY(cellYFirstSeven);
+                    player_third_2.setY(homeY2);
                     Constants.how_many_boxes_third_player_2 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_third_3_x && y == player_third_3_y) {
                     player_third_3.setX(homeX3);
-                    player_third_3.setY(cellYSecondSeven);
+                    player_third_3.setY(homeY3);
                     Constants.how_many_boxes_third_player_3 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_third_4_x && y == player_third_4_y) {
-                    player_third_4.setX(piece12X);
-                    player_third_4.setY(cellXSecondSeven);
+                    player_third_4.setX(homeX4);
+                    player_third_4.setY(homeY4);
                     Constants.how_many_boxes_third_player_4 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_four_1_x && y == player_four_1_y) {
-                    player_four_1.setX(fourOneBoxes);
+                    player_four_1.setX(fourPlayer1HomeX);
                     player_four_1.setY(fourPlayer1HomeY);
                     Constants.how_many_boxes_four_player_1 = 0;
                     Constants.player_killed = true;
@@ -5906,8 +5875,8 @@ public class FourPlayer extends AppCompatActivity {
                     Constants.how_many_boxes_four_player_3 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_four_4_x && y == player_four_4_y) {
-                    player_four_4.setX(fourFourBoxes);
-                    player_four_4.setY(cellXFourthSeven);
+                    player_four_4.setX(fourPlayer4HomeX);
+                    player_four_4.setY(fourPlayer4HomeY);
                     Constants.how_many_boxes_four_player_4 = 0;
                     Constants.player_killed = true;
                 }
@@ -5924,23 +5893,23 @@ public class FourPlayer extends AppCompatActivity {
                     Constants.how_many_boxes_blue_1 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_second_2_x && y == player_second_2_y) {
-                    player_second_2.setX(blueOneBoxes);
-                    player_second_2.setY(piece1Y);
+                    player_second_2.setX(secondPlayer1HomeX);
+                    player_second_2.setY(secondPlayer1HomeY);
                     Constants.how_many_boxes_second_player = 0;
                     Constants.player_killed = true;
                 } else if (x == player_second_3_x && y == player_second_3_y) {
-                    player_second_3.setX(blueTwoBoxes);
-                    player_second_3.setY(piece2Y);
+                    player_second_3.setX(secondPlayer2HomeX);
+                    player_second_3.setY(secondPlayer2HomeY);
                     Constants.how_many_boxes_second_player_2 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_second_4_x && y == player_second_4_y) {
-                    player_second_4.setX(blueThreeBoxes);
-                    player_second_4.setY(piece3Y);
+                    player_second_4.setX(secondPlayer3HomeX);
+                    player_second_4.setY(secondPlayer3HomeY);
                     Constants.how_many_boxes_second_player_3 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_third_1_x && y == player_third_1_y) {
-                    player_third_1.setX(blueFourBoxes);
-                    player_third_1.setY(piece4Y);
+                    player_third_1.setX(secondPlayer4HomeX);
+                    player_third_1.setY(secondPlayer4HomeY);
                     Constants.how_many_boxes_second_player_4 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_third_2_x && y == player_third_2_y) {
@@ -5959,7 +5928,7 @@ public class FourPlayer extends AppCompatActivity {
                     Constants.how_many_boxes_blue_4 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_four_1_x && y == player_four_1_y) {
-                    player_four_1.setX(fourOneBoxes);
+                    player_four_1.setX(fourPlayer1HomeX);
                     player_four_1.setY(fourPlayer1HomeY);
                     Constants.how_many_boxes_four_player_1 = 0;
                     Constants.player_killed = true;
@@ -5974,8 +5943,8 @@ public class FourPlayer extends AppCompatActivity {
                     Constants.how_many_boxes_four_player_3 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_four_4_x && y == player_four_4_y) {
-                    player_four_4.setX(fourFourBoxes);
-                    player_four_4.setY(cellXFourthSeven);
+                    player_four_4.setX(fourPlayer4HomeX);
+                    player_four_4.setY(fourPlayer4HomeY);
                     Constants.how_many_boxes_four_player_4 = 0;
                     Constants.player_killed = true;
                 }
@@ -6015,37 +5984,37 @@ public class FourPlayer extends AppCompatActivity {
                     Constants.player_killed = true;
                 } else if (x == player_third_2_x && y == player_third_2_y) {
                     player_third_2.setX(homeX2);
-                    player_third_2.setY(cellYFirstSeven);
+                    player_third_2.setY(homeY2);
                     Constants.how_many_boxes_third_player_2 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_third_3_x && y == player_third_3_y) {
                     player_third_3.setX(homeX3);
-                    player_third_3.setY(cellYSecondSeven);
+                    player_third_3.setY(homeY3);
                     Constants.how_many_boxes_third_player_3 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_third_4_x && y == player_third_4_y) {
-                    player_third_4.setX(piece12X);
-                    player_third_4.setY(cellXSecondSeven);
+                    player_third_4.setX(homeX4);
+                    player_third_4.setY(homeY4);
                     Constants.how_many_boxes_third_player_4 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_four_1_x && y == player_four_1_y) {
-                    player_four_1.setX(blueOneBoxes);
-                    player_four_1.setY(piece1Y);
+                    player_four_1.setX(secondPlayer1HomeX);
+                    player_four_1.setY(secondPlayer1HomeY);
                     Constants.how_many_boxes_second_player = 0;
                     Constants.player_killed = true;
                 } else if (x == player_four_2_x && y == player_four_2_y) {
-                    player_four_2.setX(blueTwoBoxes);
-                    player_four_2.setY(piece2Y);
+                    player_four_2.setX(secondPlayer2HomeX);
+                    player_four_2.setY(secondPlayer2HomeY);
                     Constants.how_many_boxes_second_player_2 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_four_3_x && y == player_four_3_y) {
-                    player_four_3.setX(blueThreeBoxes);
-                    player_four_3.setY(piece3Y);
+                    player_four_3.setX(secondPlayer3HomeX);
+                    player_four_3.setY(secondPlayer3HomeY);
                     Constants.how_many_boxes_second_player_3 = 0;
                     Constants.player_killed = true;
                 } else if (x == player_four_4_x && y == player_four_4_y) {
-                    player_four_4.setX(blueFourBoxes);
-                    player_four_4.setY(piece4Y);
+                    player_four_4.setX(secondPlayer4HomeX);
+                    player_four_4.setY(secondPlayer4HomeY);
                     Constants.how_many_boxes_second_player_4 = 0;
                     Constants.player_killed = true;
                 }
@@ -6418,30 +6387,30 @@ public class FourPlayer extends AppCompatActivity {
         int x = (int) imageView.getX();
         int y = (int) imageView.getY();
 
-        int x1 = (int) baseX1;
-        int y1 = (int) baseY1;
+        int x1 = baseX1;
+        int y1 = baseY1;
 
-        int x2 = (int) baseX2;
-        int y2 = (int) baseY2;
+        int x2 = baseX2;
+        int y2 = baseY2;
 
-        int x3 = (int) baseX3;
-        int y3 = (int) baseY3;
+        int x3 = baseX3;
+        int y3 = baseY3;
 
-        int x4 = (int) baseX4;
-        int y4 = (int) baseY4;
+        int x4 = baseX4;
+        int y4 = baseY4;
 
-        int x5 = (int) baseX5;
-        int y5 = (int) baseY5;
+        int x5 = baseX5;
+        int y5 = baseY5;
 
-        int x6 = (int) baseX6;
-        int y6 = (int) baseY6;
+        int x6 = baseX6;
+        int y6 = baseY6;
 
-        int x7 = (int) baseX7;
-        int y7 = (int) baseY7;
+        int x7 = baseX7;
+        int y7 = baseY7;
 
         // The eighth cell pairs baseX8 with cellYRedTwo rather than a baseY8.
-        int x8 = (int) baseX8;
-        int y8 = (int) cellYRedTwo;
+        int x8 = baseX8;
+        int y8 = cellYRedTwo;
 
 
         // The cells are tested in order and the first match wins. If the piece is on none of them,
@@ -8808,10 +8777,10 @@ public class FourPlayer extends AppCompatActivity {
         // Positions are cut to int before comparing, so a piece at 299.6 counts as 299 and will
         // not match a postX of 300. Matching needs the same whole-pixel coordinates, not just the
         // same cell.
-        int a = (int) bluePiece1.getX(), b = (int) bluePiece1.getY(),c = (int) bluePiece2.getX(), d = (int) bluePiece2.getY(),e = (int) bluePiece3.getX(), f = (int) bluePiece3.getY(),g = (int) bluePiece4.getX(), h = (int) bluePiece4.getY();
-        int i = (int) thirdPiece1.getX(), j = (int) thirdPiece1.getY(),k = (int) thirdPiece3.getX(), l = (int) thirdPiece3.getY(),m = (int) thirdPiece4.getX(), n = (int) thirdPiece4.getY();
-        int o = (int) secondPiece1.getX(), p = (int) secondPiece1.getY(),q = (int) secondPiece2.getX(), r = (int) secondPiece2.getY(),s = (int) secondPiece3.getX(), t = (int) secondPiece3.getY(),u = (int) secondPiece4.getX(), v = (int) secondPiece4.getY();
-        int w = (int) fourPiece1.getX(), x = (int) fourPiece1.getY(),y = (int) fourPiece2.getX(), z = (int) fourPiece2.getY(),aa = (int) fourPiece3.getX(), ab = (int) fourPiece3.getY(),ac = (int) fourPiece4.getX(), ad = (int) fourPiece4.getY();
+        int blue1X = (int) bluePiece1.getX(), blue1Y = (int) bluePiece1.getY(),blue2X = (int) bluePiece2.getX(), blue2Y = (int) bluePiece2.getY(),blue3X = (int) bluePiece3.getX(), blue3Y = (int) bluePiece3.getY(),blue4X = (int) bluePiece4.getX(), blue4Y = (int) bluePiece4.getY();
+        int third1X = (int) thirdPiece1.getX(), third1Y = (int) thirdPiece1.getY(),third3X = (int) thirdPiece3.getX(), third3Y = (int) thirdPiece3.getY(),third4X = (int) thirdPiece4.getX(), third4Y = (int) thirdPiece4.getY();
+        int second1X = (int) secondPiece1.getX(), second1Y = (int) secondPiece1.getY(),second2X = (int) secondPiece2.getX(), second2Y = (int) secondPiece2.getY(),second3X = (int) secondPiece3.getX(), second3Y = (int) secondPiece3.getY(),second4X = (int) secondPiece4.getX(), second4Y = (int) secondPiece4.getY();
+        int four1X = (int) fourPiece1.getX(), four1Y = (int) fourPiece1.getY(),four2X = (int) fourPiece2.getX(), four2Y = (int) fourPiece2.getY(),four3X = (int) fourPiece3.getX(), four3Y = (int) fourPiece3.getY(),four4X = (int) fourPiece4.getX(), four4Y = (int) fourPiece4.getY();
 
         // The moving piece is marked unconditionally, so it is always scaled below even if no
         // other piece shares the cell. Its own coordinates are not read for the same reason.
@@ -8820,53 +8789,53 @@ public class FourPlayer extends AppCompatActivity {
         // The flags live in Constants and this method only ever sets them to true. A flag raised
         // here, or by an earlier call, stays raised until something else clears it, and any piece
         // whose flag is still true is scaled and moved again.
-        if (a==postX&&b==postY){
+        if (blue1X==postX&&blue1Y==postY){
             Constants.flagblue1 = true;
         }
-        if (c==postX&&d==postY){
+        if (blue2X==postX&&blue2Y==postY){
             Constants.flagblue2 = true;
         }
 
-        if (e==postX&&f==postY){
+        if (blue3X==postX&&blue3Y==postY){
             Constants.flagblue3 = true;
         }
-        if (g==postX&&h==postY){
+        if (blue4X==postX&&blue4Y==postY){
             Constants.flagblue4 = true;
         }
 
-        if (i==postX&&j==postY){
+        if (third1X==postX&&third1Y==postY){
             Constants.flagthird1 = true;
         }
-        if (k==postX&&l==postY){
+        if (third3X==postX&&third3Y==postY){
             Constants.flagthird3 = true;
         }
-        if (m==postX&&n==postY){
+        if (third4X==postX&&third4Y==postY){
             Constants.flagthird4 = true;
         }
 
-        if (o==postX&&p==postY){
+        if (second1X==postX&&second1Y==postY){
             Constants.flagsecond1 = true;
         }
-        if (q==postX&&r==postY){
+        if (second2X==postX&&second2Y==postY){
             Constants.flagsecond2 = true;
         }
 
-        if (s==postX&&t==postY){
+        if (second3X==postX&&second3Y==postY){
             Constants.flagsecond3 = true;
         }
-        if (u==postX&&v==postY){
+        if (second4X==postX&&second4Y==postY){
             Constants.flagsecond4 = true;
         }
-        if (w==postX&&x==postY){
+        if (four1X==postX&&four1Y==postY){
             Constants.flagfour1 = true;
         }
-        if (y==postX&&z==postY){
+        if (four2X==postX&&four2Y==postY){
             Constants.flagfour2 = true;
         }
-        if (aa==postX&&ab==postY){
+        if (four3X==postX&&four3Y==postY){
             Constants.flagfour3 = true;
         }
-        if (ac==postX&&ad==postY){
+        if (four4X==postX&&four4Y==postY){
             Constants.flagfour4 = true;
         }
         // Scaling and moving happen only after every flag is set. The placement therefore covers
@@ -8988,64 +8957,64 @@ public class FourPlayer extends AppCompatActivity {
     private void arrangeOverlapThird1(ImageView action, int postX, int postY) {
         // The sibling variant for the third player's first piece. It reads every other piece's
         // position, skips thirdPiece1 itself, and marks that piece unconditionally.
-        int a = (int) bluePiece1.getX(), b = (int) bluePiece1.getY(),c = (int) bluePiece2.getX(), d = (int) bluePiece2.getY(),e = (int) bluePiece3.getX(), f = (int) bluePiece3.getY(),g = (int) bluePiece4.getX(), h = (int) bluePiece4.getY();
-        int i = (int) thirdPiece2.getX(), j = (int) thirdPiece2.getY(),k = (int) thirdPiece3.getX(), l = (int) thirdPiece3.getY(),m = (int) thirdPiece4.getX(), n = (int) thirdPiece4.getY();
-        int o = (int) secondPiece1.getX(), p = (int) secondPiece1.getY(),q = (int) secondPiece2.getX(), r = (int) secondPiece2.getY(),s = (int) secondPiece3.getX(), t = (int) secondPiece3.getY(),u = (int) secondPiece4.getX(), v = (int) secondPiece4.getY();
-        int w = (int) fourPiece1.getX(), x = (int) fourPiece1.getY(),y = (int) fourPiece2.getX(), z = (int) fourPiece2.getY(),aa = (int) fourPiece3.getX(), ab = (int) fourPiece3.getY(),ac = (int) fourPiece4.getX(), ad = (int) fourPiece4.getY();
+        int blue1X = (int) bluePiece1.getX(), blue1Y = (int) bluePiece1.getY(),blue2X = (int) bluePiece2.getX(), blue2Y = (int) bluePiece2.getY(),blue3X = (int) bluePiece3.getX(), blue3Y = (int) bluePiece3.getY(),blue4X = (int) bluePiece4.getX(), blue4Y = (int) bluePiece4.getY();
+        int third2X = (int) thirdPiece2.getX(), third2Y = (int) thirdPiece2.getY(),third3X = (int) thirdPiece3.getX(), third3Y = (int) thirdPiece3.getY(),third4X = (int) thirdPiece4.getX(), third4Y = (int) thirdPiece4.getY();
+        int second1X = (int) secondPiece1.getX(), second1Y = (int) secondPiece1.getY(),second2X = (int) secondPiece2.getX(), second2Y = (int) secondPiece2.getY(),second3X = (int) secondPiece3.getX(), second3Y = (int) secondPiece3.getY(),second4X = (int) secondPiece4.getX(), second4Y = (int) secondPiece4.getY();
+        int four1X = (int) fourPiece1.getX(), four1Y = (int) fourPiece1.getY(),four2X = (int) fourPiece2.getX(), four2Y = (int) fourPiece2.getY(),four3X = (int) fourPiece3.getX(), four3Y = (int) fourPiece3.getY(),four4X = (int) fourPiece4.getX(), four4Y = (int) fourPiece4.getY();
 
         // The moving piece is marked first, so the third-player block below always runs for it.
         Constants.flagthird1 = true;
 
-        if (a==postX&&b==postY){
+        if (blue1X==postX&&blue1Y==postY){
             Constants.flagblue1 = true;
         }
-        if (c==postX&&d==postY){
+        if (blue2X==postX&&blue2Y==postY){
             Constants.flagblue2 = true;
         }
 
-        if (e==postX&&f==postY){
+        if (blue3X==postX&&blue3Y==postY){
             Constants.flagblue3 = true;
         }
-        if (g==postX&&h==postY){
+        if (blue4X==postX&&blue4Y==postY){
             Constants.flagblue4 = true;
         }
 
         // Here i and j hold thirdPiece2's position, not thirdPiece1's. The single-letter locals
         // map to different pieces in each variant, so check the declaration lines before editing
         // any comparison.
-        if (i==postX&&j==postY){
+        if (third2X==postX&&third2Y==postY){
             Constants.flagthird2 = true;
         }
-        if (k==postX&&l==postY){
+        if (third3X==postX&&third3Y==postY){
             Constants.flagthird3 = true;
         }
-        if (m==postX&&n==postY){
+        if (third4X==postX&&third4Y==postY){
             Constants.flagthird4 = true;
         }
 
-        if (o==postX&&p==postY){
+        if (second1X==postX&&second1Y==postY){
             Constants.flagsecond1 = true;
         }
-        if (q==postX&&r==postY){
+        if (second2X==postX&&second2Y==postY){
             Constants.flagsecond2 = true;
         }
 
-        if (s==postX&&t==postY){
+        if (second3X==postX&&second3Y==postY){
             Constants.flagsecond3 = true;
         }
-        if (u==postX&&v==postY){
+        if (second4X==postX&&second4Y==postY){
             Constants.flagsecond4 = true;
         }
-        if (w==postX&&x==postY){
+        if (four1X==postX&&four1Y==postY){
             Constants.flagfour1 = true;
         }
-        if (y==postX&&z==postY){
+        if (four2X==postX&&four2Y==postY){
             Constants.flagfour2 = true;
         }
-        if (aa==postX&&ab==postY){
+        if (four3X==postX&&four3Y==postY){
             Constants.flagfour3 = true;
         }
-        if (ac==postX&&ad==postY){
+        if (four4X==postX&&four4Y==postY){
             Constants.flagfour4 = true;
         }
 
@@ -9156,68 +9125,68 @@ public class FourPlayer extends AppCompatActivity {
     private void arrangeOverlapBlue4(ImageView action, int postX, int postY) {
         // The variant for the fourth blue piece. bluePiece4's own position is not read because the
         // piece is marked unconditionally below.
-        int a = (int) bluePiece1.getX(), b = (int) bluePiece1.getY(),c = (int) bluePiece2.getX(), d = (int) bluePiece2.getY(),e = (int) bluePiece3.getX(), f = (int) bluePiece3.getY();
-        int i = (int) thirdPiece1.getX(), j = (int) thirdPiece1.getY(),k = (int) thirdPiece2.getX(), l = (int) thirdPiece2.getY(),m = (int) thirdPiece3.getX(), n = (int) thirdPiece3.getY(),p = (int) thirdPiece4.getX(), q = (int) thirdPiece4.getY();
+        int blue1X = (int) bluePiece1.getX(), blue1Y = (int) bluePiece1.getY(),blue2X = (int) bluePiece2.getX(), blue2Y = (int) bluePiece2.getY(),blue3X = (int) bluePiece3.getX(), blue3Y = (int) bluePiece3.getY();
+        int third1X = (int) thirdPiece1.getX(), third1Y = (int) thirdPiece1.getY(),third2X = (int) thirdPiece2.getX(), third2Y = (int) thirdPiece2.getY(),third3X = (int) thirdPiece3.getX(), third3Y = (int) thirdPiece3.getY(),third4X = (int) thirdPiece4.getX(), third4Y = (int) thirdPiece4.getY();
         // The locals are not in alphabetical order by piece. o holds secondPiece3's X and v its Y,
         // while p and q belong to thirdPiece4. Keep the pairs aligned when editing the checks
         // below.
-        int r = (int) secondPiece1.getX(), s = (int) secondPiece1.getY(),t = (int) secondPiece2.getX(), u = (int) secondPiece2.getY(),o = (int) secondPiece3.getX(), v = (int) secondPiece3.getY(),w = (int) secondPiece4.getX(), x = (int) secondPiece4.getY();
-        int y = (int) fourPiece1.getX(), z = (int) fourPiece1.getY(),aa = (int) fourPiece2.getX(), ab = (int) fourPiece2.getY(),ac = (int) fourPiece3.getX(), ad = (int) fourPiece3.getY(),ae = (int) fourPiece4.getX(), af = (int) fourPiece4.getY();
+        int second1X = (int) secondPiece1.getX(), second1Y = (int) secondPiece1.getY(),second2X = (int) secondPiece2.getX(), second2Y = (int) secondPiece2.getY(),second3X = (int) secondPiece3.getX(), second3Y = (int) secondPiece3.getY(),second4X = (int) secondPiece4.getX(), second4Y = (int) secondPiece4.getY();
+        int four1X = (int) fourPiece1.getX(), four1Y = (int) fourPiece1.getY(),four2X = (int) fourPiece2.getX(), four2Y = (int) fourPiece2.getY(),four3X = (int) fourPiece3.getX(), four3Y = (int) fourPiece3.getY(),four4X = (int) fourPiece4.getX(), four4Y = (int) fourPiece4.getY();
 
         // Marking the mover first means its flag is already true when the blue block runs. It is
         // placed only if that block's guard also admits it.
         Constants.flagblue4 = true;
 
-        if (a==postX&&b==postY){
+        if (blue1X==postX&&blue1Y==postY){
             Constants.flagblue1 = true;
         }
-        if (c==postX&&d==postY){
+        if (blue2X==postX&&blue2Y==postY){
             Constants.flagblue2 = true;
         }
 
-        if (e==postX&&f==postY){
+        if (blue3X==postX&&blue3Y==postY){
             Constants.flagblue3 = true;
         }
 
-        if (i==postX&&j==postY){
+        if (third1X==postX&&third1Y==postY){
             Constants.flagthird1 = true;
         }
-        if (k==postX&&l==postY){
+        if (third2X==postX&&third2Y==postY){
             Constants.flagthird2 = true;
         }
 
-        if (m==postX&&n==postY){
+        if (third3X==postX&&third3Y==postY){
             Constants.flagthird3 = true;
         }
-        if (p==postX&&q==postY){
+        if (third4X==postX&&third4Y==postY){
             Constants.flagthird4 = true;
         }
 
-        if (r==postX&&s==postY){
+        if (second1X==postX&&second1Y==postY){
             Constants.flagsecond1 = true;
         }
 
-        if (t==postX&&u==postY){
+        if (second2X==postX&&second2Y==postY){
             Constants.flagsecond2 = true;
         }
 
         // This pairs o with v, matching the declaration of secondPiece3's coordinates above.
-        if (o==postX&&v==postY){
+        if (second3X==postX&&second3Y==postY){
             Constants.flagsecond3 = true;
         }
-        if (w==postX&&x==postY){
+        if (second4X==postX&&second4Y==postY){
             Constants.flagsecond4 = true;
         }
-        if (y==postX&&z==postY){
+        if (four1X==postX&&four1Y==postY){
             Constants.flagfour1 = true;
         }
-        if (aa==postX&&ab==postY){
+        if (four2X==postX&&four2Y==postY){
             Constants.flagfour2 = true;
         }
-        if (ac==postX&&ad==postY){
+        if (four3X==postX&&four3Y==postY){
             Constants.flagfour3 = true;
         }
-        if (ae==postX&&af==postY){
+        if (four4X==postX&&four4Y==postY){
             Constants.flagfour4 = true;
         }
         // Within this guard each piece is handled independently, so several blue pieces on the
@@ -9331,7 +9300,7 @@ public class FourPlayer extends AppCompatActivity {
      * piece's current position cast to int, so only exact whole-pixel matches count as sharing.
      * Every piece of every colour is checked, including the other blue ones.
      */
-    private void arrangeOverlapBlue3(final ImageView aBoolean, final int x, final int y) {
+    private void arrangeOverlapBlue3(final ImageView imageView, final int x, final int y) {
 
         // All positions are read before any piece is moved. The setX calls below then cannot
         // change which pieces are found on the square.
@@ -9609,7 +9578,7 @@ public class FourPlayer extends AppCompatActivity {
      * version, with piece 2 as the mover: it is always flagged, and the other three blue pieces
      * are tested by position.
      */
-    private void arrangeOverlapBlue2(final ImageView aBoolean, final int x, final int y) {
+    private void arrangeOverlapBlue2(final ImageView imageView, final int x, final int y) {
 
         // Positions are taken before any move, as in the token 3 version.
         int blue1X = (int) bluePiece1.getX();
@@ -9868,7 +9837,7 @@ public class FourPlayer extends AppCompatActivity {
      * Stacks pieces that share blue piece 1's square. The steps are the same as in the other two
      * blue versions, with piece 1 always flagged and pieces 2 to 4 checked by exact int position.
      */
-    private void arrangeOverlapBlue1(final ImageView aBoolean, final int x, final int y) {
+    private void arrangeOverlapBlue1(final ImageView imageView, final int x, final int y) {
 
         // Positions are read first, so the moves below cannot change which pieces match.
         int blue2X = (int) bluePiece2.getX();
