@@ -36,32 +36,26 @@ import android.view.MenuItem;
 /**
  * Screen for a three-player game. It highlights, resets and steps tokens, keeping move progress in
  * shared fields and in static Constants_three_player counters.
- */
-/**
+ *
  * Activity for the three-player board. Token movement, captures and board sizing all read and
  * write shared static state in Constants_three_player, so that state outlives this screen and has
  * to be reset by hand on exit.
- */
-/**
+ *
  * Activity for the three-player board. It holds the twelve piece views, three per-player groups of
  * four, and the coordinates of the squares where pieces may stack. Stacked pieces are drawn
  * smaller and fanned out sideways so each stays visible. The coordinate fields are plain ints and
  * default to 0 until assigned.
- */
-/**
+ *
  * Holds four blue pieces, four second pieces, four third pieces and four fourth tokens; the slot
  * methods below scale and shift the pieces that share a board cell.
- */
-/**
+ *
  * Activity for the three-player board. It holds four piece views per colour. The flagblue*,
  * flagsecond* and flagthird* fields are read and written here but not declared, so they come from
  * the static import and are shared across calls.
- */
-/**
+ *
  * Screen for a three-player game. It holds four views for each of the blue, second and third
  * colours. Shared state and board sizes come from the static fields of Constants_three_player.
- */
-/**
+ *
  * Activity for a three-player game. The players are indexed 0, 1 and 2 through
  * Constants_three_player.player_to_move. Each player has its own dice view and four tokens. All
  * game state lives in static fields of Constants_three_player, so this activity only reads and
@@ -83,13 +77,13 @@ public class ThreePlayer extends AppCompatActivity {
      */
     int moveStep = 0;
 
-    ImageView glowView;
+    ImageView thirdUserView;
     ImageView boardImage;
-    ImageView blueBallView;
-    ImageView blueRowImage;
-    ImageView blueWinImage;
-    ImageView arrowView;
-    ImageView arrowView2;
+    ImageView blueDiceView;
+    ImageView thirdDiceView;
+    ImageView blueUserView;
+    ImageView secondUserView;
+    ImageView secondDiceView;
 
     /**
      * Each colour has four pieces. Pieces are matched to a cell by their current view coordinates,
@@ -144,9 +138,9 @@ public class ThreePlayer extends AppCompatActivity {
     int blue1HomeX,blue2HomeX,blue3HomeX,blue4HomeX,
             blue1HomeY,blue2HomeY,blue3HomeY,blue4HomeY,
             red2X,red3X,red4X,blueStartX,redStartX,blueAltX,blueAltYTwo,blueAltXTwo,
-            blueAltXThree,blueAltYThree,blueAltXFour,blueAltYFour,blueAltXFive,blueAltYFive,blueSideCount,
-            red1Y,red2Y,red3Y,red4Y,blueStartY,redStartY,blueAltY,blueHomeCount, player1Y,player2Y,player3Y,
-            player3X,player4X,player4Y,blueStepThree,blueStepFour;
+            blueAltXThree,blueAltYThree,blueAltXFour,blueAltYFour,blueAltXFive,blueAltYFive,red1X,
+            red1Y,red2Y,red3Y,red4Y,blueStartY,redStartY,blueAltY, player1Y,player2Y,player3Y,
+            player3X,player4X,player4Y,player1X,player2X;
 
     private AdView bannerAdView;
 
@@ -161,9 +155,9 @@ public class ThreePlayer extends AppCompatActivity {
     // Gives the turn to one player and enables only that player's die, as the roll handlers do.
     private void giveTurn(int player) {
         Constants_three_player.player_to_move = player;
-        blueBallView.setEnabled(player == 0);
-        arrowView2.setEnabled(player == 1);
-        blueRowImage.setEnabled(player == 2);
+        blueDiceView.setEnabled(player == 0);
+        secondDiceView.setEnabled(player == 1);
+        thirdDiceView.setEnabled(player == 2);
     }
 
     /**
@@ -192,28 +186,28 @@ public class ThreePlayer extends AppCompatActivity {
 
         //initialising all the views that are defined in xml
         boardImage = findViewById(R.id.board1);
-        // The three dice views are wired to players by their click handlers below: blueBallView
-        // acts only for player 0, arrowView2 only for player 1, and blueRowImage only for player
+        // The three dice views are wired to players by their click handlers below: blueDiceView
+        // acts only for player 0, secondDiceView only for player 1, and thirdDiceView only for player
         // 2.
-        blueBallView = findViewById(R.id.diceone);
-        blueRowImage = findViewById(R.id.dicetwo);
-        arrowView2 = findViewById(R.id.dicethree);
-        bluePiece1 = (RoundedImageView) findViewById(R.id.player__blue_1);
-        bluePiece2 = (RoundedImageView) findViewById(R.id.player__blue_2);
-        bluePiece3 = (RoundedImageView) findViewById(R.id.player__blue_3);
-        bluePiece4 = (RoundedImageView) findViewById(R.id.player__blue_4);
-        secondPiece1 = (RoundedImageView) findViewById(R.id.player_second);
-        secondPiece2 = (RoundedImageView) findViewById(R.id.player_second_2);
-        secondPiece3 = (RoundedImageView) findViewById(R.id.player_second_3);
-        secondPiece4 = (RoundedImageView) findViewById(R.id.player_second_4);
-        thirdPiece1 = (RoundedImageView) findViewById(R.id.player_third);
-        thirdPiece2 = (RoundedImageView) findViewById(R.id.player_third_2);
-        thirdPiece3 = (RoundedImageView) findViewById(R.id.player_third_3);
-        thirdPiece4 = (RoundedImageView) findViewById(R.id.player_third_4);
+        blueDiceView = findViewById(R.id.diceone);
+        thirdDiceView = findViewById(R.id.dicetwo);
+        secondDiceView = findViewById(R.id.dicethree);
+        bluePiece1 = findViewById(R.id.player__blue_1);
+        bluePiece2 = findViewById(R.id.player__blue_2);
+        bluePiece3 = findViewById(R.id.player__blue_3);
+        bluePiece4 = findViewById(R.id.player__blue_4);
+        secondPiece1 = findViewById(R.id.player_second);
+        secondPiece2 = findViewById(R.id.player_second_2);
+        secondPiece3 = findViewById(R.id.player_second_3);
+        secondPiece4 = findViewById(R.id.player_second_4);
+        thirdPiece1 = findViewById(R.id.player_third);
+        thirdPiece2 = findViewById(R.id.player_third_2);
+        thirdPiece3 = findViewById(R.id.player_third_3);
+        thirdPiece4 = findViewById(R.id.player_third_4);
 
-        blueWinImage = findViewById(R.id.reduser);
-        glowView = findViewById(R.id.yellowuserbox);
-        arrowView = findViewById(R.id.greenboxuser);
+        blueUserView = findViewById(R.id.reduser);
+        thirdUserView = findViewById(R.id.yellowuserbox);
+        secondUserView = findViewById(R.id.greenboxuser);
         // The action bar is hidden so the board gets the full screen height, which is what
         // getMeasuredHeight later reports.
         getSupportActionBar().hide();
@@ -222,7 +216,7 @@ public class ThreePlayer extends AppCompatActivity {
         // The banner's placement id is read from string resources. It is added to its container
         // before loadAd is called.
         bannerAdView = new AdView(this, getResources().getString(R.string.fbBanner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container_three);
+        LinearLayout adContainer = findViewById(R.id.banner_container_three);
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
 
@@ -313,11 +307,11 @@ public class ThreePlayer extends AppCompatActivity {
 
 
         //only the first player's dice can be thrown at the start
-        blueBallView.setEnabled(true);
+        blueDiceView.setEnabled(true);
         // Only player 0 can roll at the start of the game. This matches the initial value 0 of
         // player_to_move that the blue handler checks.
-        blueRowImage.setEnabled(false);
-        arrowView2.setEnabled(false);
+        thirdDiceView.setEnabled(false);
+        secondDiceView.setEnabled(false);
 
 
         // Listening before the first draw ensures the board has been measured. The listener
@@ -347,7 +341,7 @@ public class ThreePlayer extends AppCompatActivity {
 
         // Player 0's dice. The roll is only evaluated when the shake animation ends, so the dice
         // image changes after the shake.
-        blueBallView.setOnClickListener(new View.OnClickListener() {
+        blueDiceView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -375,7 +369,7 @@ public class ThreePlayer extends AppCompatActivity {
                         // Looks up a drawable named dice1 to dice6 by name. Renaming those
                         // drawables breaks this line without any compile error.
                         int resIdPlayer1 = getResources().getIdentifier(uriStringPlayer1, "drawable", getPackageName());
-                        blueBallView.setImageResource(resIdPlayer1);
+                        blueDiceView.setImageResource(resIdPlayer1);
 
 
 
@@ -430,7 +424,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     // The dice is locked until a token is moved, so the six cannot
                                     // be rolled again before it is used. The token's move lights
                                     // it again once it ends.
-                                    blueBallView.setEnabled(false);
+                                    blueDiceView.setEnabled(false);
 
                                     bluePiece1.setEnabled(Constants_three_player.how_many_boxes_blue_1 != 56);
                                     bluePiece2.setEnabled(Constants_three_player.how_many_boxes_blue_2 != 56);
@@ -458,7 +452,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
                                     if ((bluePiece2.getX()== blueStartX)&&(bluePiece2.getY() == blueStartY)){
                                         Constants_three_player.blue56=true;
-                                        blueBallView.setEnabled(false);
+                                        blueDiceView.setEnabled(false);
 
 
                                         //method call of allowing player to again move the current selected token
@@ -471,7 +465,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
                                     if ((bluePiece3.getX()== blueStartX)&&(bluePiece3.getY() == blueStartY)){
                                         Constants_three_player.blue56=true;
-                                        blueBallView.setEnabled(false);
+                                        blueDiceView.setEnabled(false);
 
 
                                         //method call of allowing player to again move the current selected token
@@ -585,7 +579,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                                     // Runs for every non-6 roll in this branch, so the dice is
                                     // enabled again even after a token was enabled above.
-                                    blueBallView.setEnabled(true);
+                                    blueDiceView.setEnabled(true);
                                 }
 
                                 Log.e("when56blue","56 blue");
@@ -634,7 +628,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                                             bluePiece1.setEnabled(true);
                                         } else if ((bluePiece2.getX()== blueStartX)&&(bluePiece2.getY() == blueStartY)){
-                                            blueBallView.setEnabled(false);
+                                            blueDiceView.setEnabled(false);
 
 
                                             //method call of allowing player to again move the current selected token
@@ -642,7 +636,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                                             bluePiece2.setEnabled(true);
                                         } else  if ((bluePiece3.getX()== blueStartX)&&(bluePiece3.getY() == blueStartY)){
-                                            blueBallView.setEnabled(false);
+                                            blueDiceView.setEnabled(false);
 
 
                                             //method call of allowing player to again move the current selected token
@@ -661,7 +655,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         Constants_three_player.advance_on_path=0;
 
 
-                                        blueBallView.setEnabled(true);
+                                        blueDiceView.setEnabled(true);
                                     }
                                 } else if (lastDiceRoll == 6) {
                                     Constants_three_player.player_blue_repeat=true;
@@ -690,14 +684,14 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
 
 
-                                    blueBallView.setEnabled(false);
+                                    blueDiceView.setEnabled(false);
                                 } else if (Constants_three_player.how_many_boxes_blue_1>0) {
                                     moveStep=0;
 
                                     Constants_three_player.first_time_six=false;
 
 
-                                    blueBallView.setEnabled(false);
+                                    blueDiceView.setEnabled(false);
 
                                     // Local copies of the start cell, used to find tokens sitting
                                     // on it that can still be moved.
@@ -759,7 +753,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     Constants_three_player.first_time_six=false;
 
 
-                                    blueBallView.setEnabled(false);
+                                    blueDiceView.setEnabled(false);
 
                                     int gameTouchCounter = blueStartX;
                                     int touchCounter = blueStartY;
@@ -815,7 +809,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     Constants_three_player.first_time_six=false;
 
 
-                                    blueBallView.setEnabled(false);
+                                    blueDiceView.setEnabled(false);
 
                                     int gameTouchCounter = blueStartX;
                                     int touchCounter =  blueStartY;
@@ -872,7 +866,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     Constants_three_player.first_time_six=false;
 
 
-                                    blueBallView.setEnabled(false);
+                                    blueDiceView.setEnabled(false);
 
                                     int gameTouchCounter = blueStartX;
                                     int touchCounter =  blueStartY;
@@ -1104,9 +1098,9 @@ public class ThreePlayer extends AppCompatActivity {
                             if (lastDiceRoll == 6) {
                                 Constants_three_player.player_blue_repeat=true;
                                 //the same player throws again
-                                blueBallView.setEnabled(!(bluePiece1.isEnabled() || bluePiece2.isEnabled() || bluePiece3.isEnabled() || bluePiece4.isEnabled()));
-                                blueRowImage.setEnabled(false);
-                                arrowView2.setEnabled(false);
+                                blueDiceView.setEnabled(!(bluePiece1.isEnabled() || bluePiece2.isEnabled() || bluePiece3.isEnabled() || bluePiece4.isEnabled()));
+                                thirdDiceView.setEnabled(false);
+                                secondDiceView.setEnabled(false);
 
                             } else{
                                 Constants_three_player.player_blue_repeat=false;
@@ -1120,9 +1114,9 @@ public class ThreePlayer extends AppCompatActivity {
                                 //passing the turn on, skipping a player who has completed
                                 if (Constants_three_player.player_third_completed) {
 
-                                    blueBallView.setEnabled(false);
-                                    blueRowImage.setEnabled(false);
-                                    arrowView2.setEnabled(true);
+                                    blueDiceView.setEnabled(false);
+                                    thirdDiceView.setEnabled(false);
+                                    secondDiceView.setEnabled(true);
 
 
                                     // Player 2 has completed, so its turn is skipped and play goes
@@ -1132,13 +1126,13 @@ public class ThreePlayer extends AppCompatActivity {
                                     // the reset after a win is not undone.
                                     checkWinner("one");
                                 } else {
-                                    blueBallView.setEnabled(false);
-                                    blueRowImage.setEnabled(true);
-                                    arrowView2.setEnabled(false);
+                                    blueDiceView.setEnabled(false);
+                                    thirdDiceView.setEnabled(true);
+                                    secondDiceView.setEnabled(false);
 
 
                                     // Player 0 is followed by player 2, whose dice is
-                                    // blueRowImage.
+                                    // thirdDiceView.
                                     Constants_three_player.player_to_move = 2;
                                     checkWinner("one");
                                 }
@@ -1148,7 +1142,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                 });
 
-                blueBallView.startAnimation(shake2);
+                blueDiceView.startAnimation(shake2);
             }
         });
 
@@ -1158,7 +1152,7 @@ public class ThreePlayer extends AppCompatActivity {
 
         // Player 1's dice. Its logic mirrors player 0's, using the secondPiece tokens, red56, advance_on_path_secondplayer,
         // the red start coordinates and cell 149.
-        arrowView2.setOnClickListener(new View.OnClickListener() {
+        secondDiceView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //setting animation shake as animation will start after clicking the dice, which listens the animation progress
@@ -1180,7 +1174,7 @@ public class ThreePlayer extends AppCompatActivity {
                         //setting image resource of correct dice value
                         String uriStringPlayer1 = "dice" + lastDiceRoll;
                         int resIdPlayer1 = getResources().getIdentifier(uriStringPlayer1, "drawable", getPackageName());
-                        arrowView2.setImageResource(resIdPlayer1);
+                        secondDiceView.setImageResource(resIdPlayer1);
 
 
 
@@ -1225,7 +1219,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         highlightSecondPlayer4();
                                     }
                                     Constants_three_player.first_time_six_secondplayer=false;
-                                    arrowView2.setEnabled(false);
+                                    secondDiceView.setEnabled(false);
 
                                     secondPiece1.setEnabled(Constants_three_player.how_many_boxes_second_player != 56);
                                     secondPiece2.setEnabled(Constants_three_player.how_many_boxes_second_player_2 != 56);
@@ -1369,7 +1363,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
 
                                     // Runs for every non-6 roll in this branch.
-                                    arrowView2.setEnabled(true);
+                                    secondDiceView.setEnabled(true);
                                 }
 
                                 Log.e("when56red","56red");
@@ -1397,7 +1391,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         highlightSecondPlayer4();
 
                                         Constants_three_player.first_time_six_secondplayer=false;
-                                        arrowView2.setEnabled(false);
+                                        secondDiceView.setEnabled(false);
 
                                         secondPiece1.setEnabled(true);
                                         secondPiece2.setEnabled(true);
@@ -1411,7 +1405,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         // token on the start cell can move.
                                         Constants_three_player.player_red_repeat =false;
 
-                                        arrowView2.setEnabled(false);
+                                        secondDiceView.setEnabled(false);
 
                                         //enabling a token standing on the start cell when there is no token on board
                                         if ((secondPiece1.getX()==redStartX)&&(secondPiece1.getY() == redStartY) ){
@@ -1444,7 +1438,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         //informing game board that if the token is moving to board
                                         Constants_three_player.advance_on_path_secondplayer=0;
 
-                                        arrowView2.setEnabled(true);
+                                        secondDiceView.setEnabled(true);
                                     }
                                 } else if (lastDiceRoll == 6){
                                     Constants_three_player.player_red_repeat =true;
@@ -1470,11 +1464,11 @@ public class ThreePlayer extends AppCompatActivity {
                                         highlightSecondPlayer4();
                                         secondPiece4.setEnabled(true);
                                     }
-                                    arrowView2.setEnabled(false);
+                                    secondDiceView.setEnabled(false);
                                 }else if (Constants_three_player.how_many_boxes_second_player>0) {
                                     Constants_three_player.first_time_six_secondplayer=false;
 
-                                    arrowView2.setEnabled(false);
+                                    secondDiceView.setEnabled(false);
 
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path_secondplayer=1;
@@ -1529,7 +1523,7 @@ public class ThreePlayer extends AppCompatActivity {
                                 } else if (Constants_three_player.how_many_boxes_second_player_2>0) {
                                     Constants_three_player.first_time_six_secondplayer=false;
 
-                                    arrowView2.setEnabled(false);
+                                    secondDiceView.setEnabled(false);
 
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path_secondplayer=1;
@@ -1582,7 +1576,7 @@ public class ThreePlayer extends AppCompatActivity {
                                 } else if (Constants_three_player.how_many_boxes_second_player_3>0) {
                                     Constants_three_player.first_time_six_secondplayer=false;
 
-                                    arrowView2.setEnabled(false);
+                                    secondDiceView.setEnabled(false);
 
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path_secondplayer=1;
@@ -1634,7 +1628,7 @@ public class ThreePlayer extends AppCompatActivity {
                                 } else if (Constants_three_player.how_many_boxes_second_player_4>0) {
                                     Constants_three_player.first_time_six_secondplayer=false;
 
-                                    arrowView2.setEnabled(false);
+                                    secondDiceView.setEnabled(false);
 
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path_secondplayer=1;
@@ -1854,15 +1848,15 @@ public class ThreePlayer extends AppCompatActivity {
                             });
 
 
-                            // A 6 keeps the turn with player 1; only arrowView2 is lit again,
+                            // A 6 keeps the turn with player 1; only secondDiceView is lit again,
                             // once a token has moved or at once when none can move.
                             if (lastDiceRoll == 6) {
                                 Constants_three_player.player_red_repeat =true;
 
                                 //repeat the same player in case of 6 on dice
-                                blueBallView.setEnabled(false);
-                                blueRowImage.setEnabled(false);
-                                arrowView2.setEnabled(!(secondPiece1.isEnabled() || secondPiece2.isEnabled() || secondPiece3.isEnabled() || secondPiece4.isEnabled()));
+                                blueDiceView.setEnabled(false);
+                                thirdDiceView.setEnabled(false);
+                                secondDiceView.setEnabled(!(secondPiece1.isEnabled() || secondPiece2.isEnabled() || secondPiece3.isEnabled() || secondPiece4.isEnabled()));
                             } else{
                                 Constants_three_player.player_red_repeat =false;
                             }
@@ -1873,18 +1867,18 @@ public class ThreePlayer extends AppCompatActivity {
                             if (!Constants_three_player.player_red_repeat){
                                 //passing the turn on, skipping a player who has completed
                                 if(Constants_three_player.player_blue_completed){
-                                    blueBallView.setEnabled(false);
-                                    blueRowImage.setEnabled(true);
-                                    arrowView2.setEnabled(false);
+                                    blueDiceView.setEnabled(false);
+                                    thirdDiceView.setEnabled(true);
+                                    secondDiceView.setEnabled(false);
 
                                     // Player 0 has completed, so its turn is skipped and play goes
                                     // to player 2.
                                     Constants_three_player.player_to_move=2;
                                     checkWinner("red");
                                 }else {
-                                    blueBallView.setEnabled(true);
-                                    blueRowImage.setEnabled(false);
-                                    arrowView2.setEnabled(false);
+                                    blueDiceView.setEnabled(true);
+                                    thirdDiceView.setEnabled(false);
+                                    secondDiceView.setEnabled(false);
 
                                     Constants_three_player.player_to_move=0;
                                     checkWinner("red");
@@ -1895,14 +1889,14 @@ public class ThreePlayer extends AppCompatActivity {
 
                 });
 
-                arrowView2.startAnimation(shake2);
+                secondDiceView.startAnimation(shake2);
             }
         });
 
 
         // Player 2's dice. Its logic mirrors the others, using the thirdPiece tokens, third56, advance_on_path_thirdplayer,
         // safeX3 and safeY3, and cell 219.
-        blueRowImage.setOnClickListener(new View.OnClickListener() {
+        thirdDiceView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //setting animation shake as animation will start after clicking the dice, which listens the animation progress
@@ -1924,7 +1918,7 @@ public class ThreePlayer extends AppCompatActivity {
                         //setting image resource of correct dice value
                         String uriStringPlayer1 = "dice" + lastDiceRoll;
                         int resIdPlayer1 = getResources().getIdentifier(uriStringPlayer1, "drawable", getPackageName());
-                        blueRowImage.setImageResource(resIdPlayer1);
+                        thirdDiceView.setImageResource(resIdPlayer1);
 
 
 
@@ -2115,7 +2109,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
 
                                     // Runs for every non-6 roll in this branch.
-                                    blueRowImage.setEnabled(true);
+                                    thirdDiceView.setEnabled(true);
 
                                 }
 
@@ -2130,7 +2124,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     // All tokens are in the yard and the roll is 6: the dice is
                                     // locked and every token is enabled to leave the yard.
                                     if (lastDiceRoll == 6) {
-                                        blueRowImage.setEnabled(false);
+                                        thirdDiceView.setEnabled(false);
 
                                         Constants_three_player.player_third_repeat =true;
 
@@ -2187,7 +2181,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         Constants_three_player.advance_on_path_thirdplayer=0;
 
 
-                                        blueRowImage.setEnabled(true);
+                                        thirdDiceView.setEnabled(true);
                                     }
                                 } else if (lastDiceRoll == 6){
                                     Constants_three_player.player_third_repeat =true;
@@ -2218,11 +2212,11 @@ public class ThreePlayer extends AppCompatActivity {
 
                                         thirdPiece4.setEnabled(true);
                                     }
-                                    blueRowImage.setEnabled(false);
+                                    thirdDiceView.setEnabled(false);
                                 }else if (Constants_three_player.how_many_boxes_third_player_1 >0) {
                                     Constants_three_player.first_time_six_thirdplayer =false;
 
-                                    blueRowImage.setEnabled(false);
+                                    thirdDiceView.setEnabled(false);
 
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path_thirdplayer=1;
@@ -2286,7 +2280,7 @@ public class ThreePlayer extends AppCompatActivity {
                                 } else if (Constants_three_player.how_many_boxes_third_player_2>0) {
                                     Constants_three_player.first_time_six_thirdplayer =false;
 
-                                    blueRowImage.setEnabled(false);
+                                    thirdDiceView.setEnabled(false);
 
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path_thirdplayer=1;
@@ -2348,7 +2342,7 @@ public class ThreePlayer extends AppCompatActivity {
                                 } else if (Constants_three_player.how_many_boxes_third_player_3 >0) {
                                     Constants_three_player.first_time_six_thirdplayer =false;
 
-                                    blueRowImage.setEnabled(false);
+                                    thirdDiceView.setEnabled(false);
 
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path_thirdplayer=1;
@@ -2410,7 +2404,7 @@ public class ThreePlayer extends AppCompatActivity {
                                 } else if (Constants_three_player.how_many_boxes_third_player_4 >0) {
                                     Constants_three_player.first_time_six_thirdplayer =false;
 
-                                    blueRowImage.setEnabled(false);
+                                    thirdDiceView.setEnabled(false);
 
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path_thirdplayer=1;
@@ -2644,15 +2638,15 @@ public class ThreePlayer extends AppCompatActivity {
                                 }
                             });
 
-                            // A 6 keeps the turn with player 2; only blueRowImage is lit again,
+                            // A 6 keeps the turn with player 2; only thirdDiceView is lit again,
                             // once a token has moved or at once when none can move.
                             if (lastDiceRoll == 6) {
                                 Constants_three_player.player_third_repeat =true;
 
                                 //repeat the same player in case of 6 on dice
-                                blueBallView.setEnabled(false);
-                                blueRowImage.setEnabled(!(thirdPiece1.isEnabled() || thirdPiece2.isEnabled() || thirdPiece3.isEnabled() || thirdPiece4.isEnabled()));
-                                arrowView2.setEnabled(false);
+                                blueDiceView.setEnabled(false);
+                                thirdDiceView.setEnabled(!(thirdPiece1.isEnabled() || thirdPiece2.isEnabled() || thirdPiece3.isEnabled() || thirdPiece4.isEnabled()));
+                                secondDiceView.setEnabled(false);
                             } else{
                                 Constants_three_player.player_third_repeat =false;
                             }
@@ -2663,17 +2657,17 @@ public class ThreePlayer extends AppCompatActivity {
                             if (!Constants_three_player.player_third_repeat){
                                 //passing the turn on, skipping a player who has completed
                                 if(Constants_three_player.player_red_completed){
-                                    blueBallView.setEnabled(true);
-                                    blueRowImage.setEnabled(false);
-                                    arrowView2.setEnabled(false);
+                                    blueDiceView.setEnabled(true);
+                                    thirdDiceView.setEnabled(false);
+                                    secondDiceView.setEnabled(false);
                                     // Player 1 has completed, so its turn is skipped and play goes
                                     // back to player 0.
                                     Constants_three_player.player_to_move=0;
                                     checkWinner("third");
                                 } else {
-                                    blueBallView.setEnabled(false);
-                                    blueRowImage.setEnabled(false);
-                                    arrowView2.setEnabled(true);
+                                    blueDiceView.setEnabled(false);
+                                    thirdDiceView.setEnabled(false);
+                                    secondDiceView.setEnabled(true);
                                     Constants_three_player.player_to_move=1;
                                     checkWinner("third");
                                 }
@@ -2683,7 +2677,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                 });
 
-                blueRowImage.startAnimation(shake2);
+                thirdDiceView.startAnimation(shake2);
             }
         });
 
@@ -2714,7 +2708,7 @@ public class ThreePlayer extends AppCompatActivity {
         if (Constants_three_player.how_many_boxes_blue_1 == 56 && Constants_three_player.how_many_boxes_blue_2 == 56 &&
                 Constants_three_player.how_many_boxes_blue_3 == 56 && Constants_three_player.how_many_boxes_blue_4 == 56) {
             Constants_three_player.player_blue_completed = true;
-            blueWinImage.setImageResource(R.drawable.reduserboxwin);
+            blueUserView.setImageResource(R.drawable.reduserboxwin);
         }
         if (Constants_three_player.how_many_boxes_second_player == 56 && Constants_three_player.how_many_boxes_second_player_2 == 56 &&
                 Constants_three_player.how_many_boxes_second_player_3 == 56 && Constants_three_player.how_many_boxes_second_player_4 == 56) {
@@ -2730,9 +2724,9 @@ public class ThreePlayer extends AppCompatActivity {
         if (Constants_three_player.player_blue_completed) {
 
 
-            blueWinImage.setBackgroundResource(R.drawable.reduserboxwin);
+            blueUserView.setBackgroundResource(R.drawable.reduserboxwin);
             if (Constants_three_player.player_third_completed) {
-                glowView.setImageResource(R.drawable.yellowuserboxwin);
+                thirdUserView.setImageResource(R.drawable.yellowuserboxwin);
                 // getApplicationContext() is used for the Intent. finish() then removes this
                 // board, so Back does not return to a finished game.
                 Intent intent0 = new Intent(getApplicationContext(), PlayerWins.class);
@@ -2742,7 +2736,7 @@ public class ThreePlayer extends AppCompatActivity {
                 finish();
 
             } else if (Constants_three_player.player_red_completed) {
-                arrowView.setImageResource(R.drawable.greenuserboxwin);
+                secondUserView.setImageResource(R.drawable.greenuserboxwin);
                 Intent intent0 = new Intent(getApplicationContext(), PlayerWins.class);
                 intent0.putExtra("twoplayer", "threebluetwo");
                 resetGame();
@@ -2752,17 +2746,17 @@ public class ThreePlayer extends AppCompatActivity {
         }
         // Reached only when blue has not finished, so a single PlayerWins opens.
         else if (Constants_three_player.player_third_completed) {
-            glowView.setImageResource(R.drawable.yellowuserboxwin);
+            thirdUserView.setImageResource(R.drawable.yellowuserboxwin);
 
             if (Constants_three_player.player_blue_completed) {
-                blueWinImage.setImageResource(R.drawable.reduserboxwin);
+                blueUserView.setImageResource(R.drawable.reduserboxwin);
                 Intent intent0 = new Intent(getApplicationContext(), PlayerWins.class);
                 intent0.putExtra("twoplayer", "threethirdone");
                 resetGame();
                 startActivity(intent0);
                 finish();
             } else if (Constants_three_player.player_red_completed) {
-                arrowView.setImageResource(R.drawable.greenuserboxwin);
+                secondUserView.setImageResource(R.drawable.greenuserboxwin);
                 Intent intent0 = new Intent(getApplicationContext(), PlayerWins.class);
                 intent0.putExtra("twoplayer", "threethirdtwo");
                 resetGame();
@@ -2771,16 +2765,16 @@ public class ThreePlayer extends AppCompatActivity {
             }
         }
         else if (Constants_three_player.player_red_completed) {
-            arrowView.setImageResource(R.drawable.greenuserboxwin);
+            secondUserView.setImageResource(R.drawable.greenuserboxwin);
             if (Constants_three_player.player_blue_completed) {
-                blueWinImage.setImageResource(R.drawable.reduserboxwin);
+                blueUserView.setImageResource(R.drawable.reduserboxwin);
                 Intent intent0 = new Intent(getApplicationContext(), PlayerWins.class);
                 intent0.putExtra("twoplayer", "threeredone");
                 resetGame();
                 startActivity(intent0);
                 finish();
             } else if (Constants_three_player.player_third_completed) {
-                glowView.setImageResource(R.drawable.yellowuserboxwin);
+                thirdUserView.setImageResource(R.drawable.yellowuserboxwin);
                 Intent intent0 = new Intent(getApplicationContext(), PlayerWins.class);
                 intent0.putExtra("twoplayer", "threeredtwo");
                 resetGame();
@@ -2792,13 +2786,13 @@ public class ThreePlayer extends AppCompatActivity {
 
     // Remembers the current position of every piece.
     private void storePieceCoordinates() {
-        blueSideCount = (int) secondPiece1.getX();
+        red1X = (int) secondPiece1.getX();
         red1Y = (int) secondPiece1.getY();
         red2X = (int) secondPiece2.getX();
         red2Y = (int) secondPiece2.getY();
         red3X = (int) secondPiece3.getX();
         red3Y = (int) secondPiece3.getY();
-        blueHomeCount = (int) secondPiece4.getX();
+        red4X = (int) secondPiece4.getX();
         red4Y = (int) secondPiece4.getY();
         blue1HomeX = (int) bluePiece1.getX();
         blue1HomeY = (int) bluePiece1.getY();
@@ -2808,20 +2802,18 @@ public class ThreePlayer extends AppCompatActivity {
         blue3HomeY = (int) bluePiece3.getY();
         blue4HomeX = (int) bluePiece4.getX();
         blue4HomeY = (int) bluePiece4.getY();
-        blueStepThree = (int) thirdPiece1.getX();
+        player1X = (int) thirdPiece1.getX();
         player1Y = (int) thirdPiece1.getY();
-        blueStepFour = (int) thirdPiece2.getX();
+        player2X = (int) thirdPiece2.getX();
         player2Y = (int) thirdPiece2.getY();
         player3X = (int) thirdPiece3.getX();
         player3Y = (int) thirdPiece3.getY();
         player4X = (int) thirdPiece4.getX();
         player4Y = (int) thirdPiece4.getY();
-        secondPiece4X = player4X;
-        secondPiece4Y = player4Y;
     }
 
     /**
-     * Styles second player piece 4 as an oval and starts the turn blink on arrowView. It then
+     * Styles second player piece 4 as an oval and starts the turn blink on secondUserView. It then
      * moves the piece to the square matching its box count. Only the counts 0, 8, 13, 21, 26, 34,
      * 39 and 47 move the piece. Any other count leaves it where it is.
      */
@@ -2835,18 +2827,18 @@ public class ThreePlayer extends AppCompatActivity {
         int ball_position = (int) secondPiece4.getX();
         int ball_position_s = (int) secondPiece4.getY();
         // A repeat count of -1 makes the 100 ms fade repeat until clearAnimation is called on
-        // arrowView. REVERSE makes it fade back in, which gives a steady blink.
+        // secondUserView. REVERSE makes it fade back in, which gives a steady blink.
         final AlphaAnimation blinkAni = new AlphaAnimation(1.0f, 0.0f);
         blinkAni.setDuration(100);
         blinkAni.setInterpolator(new LinearInterpolator());
         blinkAni.setRepeatCount(-1);
         blinkAni.setRepeatMode(Animation.REVERSE);
-        arrowView.startAnimation(blinkAni);
+        secondUserView.startAnimation(blinkAni);
         // A count of 0 puts the piece on redStartX and redStartY. This only happens when both its
         // X and its Y differ from the stored home values for piece 4. If either coordinate
         // matches, the piece stays put.
         if (Constants_three_player.how_many_boxes_second_player_4 == 0) {
-            if (ball_position != blueHomeCount && ball_position_s != (red4Y)) {
+            if (ball_position != red4X && ball_position_s != (red4Y)) {
                 Log.e("highlight", "blue4");
                 secondPiece4.setX(redStartX);
                 secondPiece4.setY(redStartY);
@@ -2894,7 +2886,7 @@ public class ThreePlayer extends AppCompatActivity {
         blinkAni.setInterpolator(new LinearInterpolator());
         blinkAni.setRepeatCount(-1);
         blinkAni.setRepeatMode(Animation.REVERSE);
-        arrowView.startAnimation(blinkAni);
+        secondUserView.startAnimation(blinkAni);
         if (Constants_three_player.how_many_boxes_second_player_3 == 0) {
             if (ball_position != (red3X) && ball_position_s != (red3Y)) {
                 Log.e("highlight", "blue4");
@@ -2943,7 +2935,7 @@ public class ThreePlayer extends AppCompatActivity {
         blinkAni.setInterpolator(new LinearInterpolator());
         blinkAni.setRepeatCount(-1);
         blinkAni.setRepeatMode(Animation.REVERSE);
-        arrowView.startAnimation(blinkAni);
+        secondUserView.startAnimation(blinkAni);
         if (Constants_three_player.how_many_boxes_second_player_2 == 0) {
             if (ball_position != (red2X) && ball_position_s != (red2Y)) {
                 Log.e("highlight", "blue4");
@@ -2994,11 +2986,11 @@ public class ThreePlayer extends AppCompatActivity {
         blinkAni.setInterpolator(new LinearInterpolator());
         blinkAni.setRepeatCount(3);
         blinkAni.setRepeatMode(Animation.REVERSE);
-        arrowView.startAnimation(blinkAni);
+        secondUserView.startAnimation(blinkAni);
         if (Constants_three_player.how_many_boxes_second_player == 0) {
-            // The home position for piece 1 is held in blueSideCount and red1Y, as filled in by
+            // The home position for piece 1 is held in red1X and red1Y, as filled in by
             // storePieceCoordinates.
-            if (ball_position != (blueSideCount) && ball_position_s != (red1Y)) {
+            if (ball_position != (red1X) && ball_position_s != (red1Y)) {
                 Log.e("highlight", "blue4");
                 secondPiece1.setX(redStartX);
                 secondPiece1.setY(redStartY);
@@ -3029,11 +3021,11 @@ public class ThreePlayer extends AppCompatActivity {
     }
 
     /**
-     * Stops the blue turn blink on blueWinImage and restyles all four blue pieces as plain ovals.
+     * Stops the blue turn blink on blueUserView and restyles all four blue pieces as plain ovals.
      * No piece positions change here.
      */
     private void styleBluePieces() {
-        blueWinImage.clearAnimation();
+        blueUserView.clearAnimation();
         bluePiece1.setScaleType(ImageView.ScaleType.CENTER_CROP);
         bluePiece1.setCornerRadius(0.0f);
         bluePiece1.setBorderWidth(0.0f);
@@ -3061,7 +3053,7 @@ public class ThreePlayer extends AppCompatActivity {
     }
 
     /**
-     * Styles blue piece 4 and starts the endless blue blink on blueWinImage. It then places the
+     * Styles blue piece 4 and starts the endless blue blink on blueUserView. It then places the
      * piece by box count. Blue uses the same eight counts as the second player, but each count
      * maps to a square 13 boxes further along. For example, count 13 goes to redStart and count 47
      * goes to blueAltXFive.
@@ -3078,7 +3070,7 @@ public class ThreePlayer extends AppCompatActivity {
         blinkAni.setInterpolator(new LinearInterpolator());
         blinkAni.setRepeatCount(-1);
         blinkAni.setRepeatMode(Animation.REVERSE);
-        blueWinImage.startAnimation(blinkAni);
+        blueUserView.startAnimation(blinkAni);
         // Scale is reset to 1 and the image switches from CENTER_CROP to FIT_CENTER. Because
         // FIT_CENTER is set after the oval styling, it is the scale type that stays in effect.
         bluePiece4.setScaleX(1.0f);
@@ -3140,7 +3132,7 @@ public class ThreePlayer extends AppCompatActivity {
         blinkAni.setInterpolator(new LinearInterpolator());
         blinkAni.setRepeatCount(-1);
         blinkAni.setRepeatMode(Animation.REVERSE);
-        blueWinImage.startAnimation(blinkAni);
+        blueUserView.startAnimation(blinkAni);
         if (Constants_three_player.how_many_boxes_blue_3 == 0) {
             if (ball_position != (blue3HomeX) && ball_position_s != (blue3HomeY)) {
                 Log.e("highlight", "blue3");
@@ -3192,7 +3184,7 @@ public class ThreePlayer extends AppCompatActivity {
         blinkAni.setInterpolator(new LinearInterpolator());
         blinkAni.setRepeatCount(-1);
         blinkAni.setRepeatMode(Animation.REVERSE);
-        blueWinImage.startAnimation(blinkAni);
+        blueUserView.startAnimation(blinkAni);
         if (Constants_three_player.how_many_boxes_blue_2 == 0) {
             if (ball_position != (blue2HomeX) && ball_position_s != (blue2HomeY)) {
                 Log.e("highlight", "blue2");
@@ -3245,7 +3237,7 @@ public class ThreePlayer extends AppCompatActivity {
         blinkAni.setInterpolator(new LinearInterpolator());
         blinkAni.setRepeatCount(-1);
         blinkAni.setRepeatMode(Animation.REVERSE);
-        blueWinImage.startAnimation(blinkAni);
+        blueUserView.startAnimation(blinkAni);
         if (Constants_three_player.how_many_boxes_blue_1 == 0) {
             if (ball_position != (blue1HomeX) && ball_position_s != (blue1HomeY)) {
                 Log.e("highlight", "blue1");
@@ -3278,16 +3270,15 @@ public class ThreePlayer extends AppCompatActivity {
     }
 
 
-    int secondPiece4X, secondPiece4Y;
     ImageView greenArrow, blueArrow;
 
 
     /**
-     * Stops the arrow blink and gives the four second* tokens a plain red oval look. glowView
+     * Stops the second player's blink and gives the four second* tokens a plain red oval look. thirdUserView
      * keeps animating; resetLastFourTokens is what clears it.
      */
     private void resetFirstFourTokens() {
-        arrowView.clearAnimation(); // Stop the arrow animation
+        secondUserView.clearAnimation(); // Stop the second player's blink
         secondPiece1.setScaleType(ImageView.ScaleType.CENTER_CROP);
         secondPiece1.setCornerRadius(0.0f);
         secondPiece1.setBorderWidth(0.0f);
@@ -3319,7 +3310,7 @@ public class ThreePlayer extends AppCompatActivity {
 
 
     /**
-     * Marks thirdPiece4 for selection by blinking glowView and snapping the token to the fixed
+     * Marks thirdPiece4 for selection by blinking thirdUserView and snapping the token to the fixed
      * coordinate that matches its box count.
      */
     private void highlightPlayerFourToken(){
@@ -3339,17 +3330,17 @@ public class ThreePlayer extends AppCompatActivity {
         int currentPlayerX = (int) thirdPiece4.getX();
         int currentPlayerY = (int) thirdPiece4.getY();
         // Alpha goes from 1 to 0 in 100 ms. REVERSE then fades it back, so one visible-to-visible
-        // cycle takes 200 ms. It repeats until glowView.clearAnimation() is called.
+        // cycle takes 200 ms. It repeats until thirdUserView.clearAnimation() is called.
         AlphaAnimation blinkAnimation = new AlphaAnimation(1.0f, 0.0f); // Fully visible to fully transparent
         blinkAnimation.setDuration(100); // 100 ms per blink
         blinkAnimation.setInterpolator(new LinearInterpolator());
         blinkAnimation.setRepeatCount(Animation.INFINITE); // Infinite blinking
         blinkAnimation.setRepeatMode(Animation.REVERSE); // Reverse animation to blink
-        glowView.startAnimation(blinkAnimation);
+        thirdUserView.startAnimation(blinkAnimation);
         // A box count of 0 moves the token to the safe spot only when both X and Y differ from
-        // secondPiece4X/Y. If either coordinate matches, the token stays where it is.
+        // player4X/Y. If either coordinate matches, the token stays where it is.
         if (Constants_three_player.how_many_boxes_third_player_4 == 0){
-            if (currentPlayerX != secondPiece4X && currentPlayerY != secondPiece4Y){
+            if (currentPlayerX != player4X && currentPlayerY != player4Y){
                 Log.e("highlight","blue4");
                     thirdPiece4.setX(safeX3);
                     thirdPiece4.setY(safeY3);
@@ -3408,7 +3399,7 @@ public class ThreePlayer extends AppCompatActivity {
         blinkAnimation.setInterpolator(new LinearInterpolator());
         blinkAnimation.setRepeatCount(Animation.INFINITE); // Infinite blinking
         blinkAnimation.setRepeatMode(Animation.REVERSE); // Reverse animation to blink
-        glowView.startAnimation(blinkAnimation);
+        thirdUserView.startAnimation(blinkAnimation);
         if (Constants_three_player.how_many_boxes_third_player_3 == 0){
             // Both coordinates must differ from the stored pair before the token is moved to the
             // safe spot.
@@ -3446,7 +3437,7 @@ public class ThreePlayer extends AppCompatActivity {
 
 
     /**
-     * Same as the other highlight methods, for thirdPiece2. The box-0 check pairs blueStepFour (X)
+     * Same as the other highlight methods, for thirdPiece2. The box-0 check pairs player2X (X)
      * with player2Y (Y).
      */
     private void highlightPlayerTwoToken(){
@@ -3465,11 +3456,11 @@ public class ThreePlayer extends AppCompatActivity {
         blinkAnimation.setInterpolator(new LinearInterpolator());
         blinkAnimation.setRepeatCount(Animation.INFINITE); // Infinite blinking
         blinkAnimation.setRepeatMode(Animation.REVERSE); // Reverse animation to blink
-        glowView.startAnimation(blinkAnimation);
+        thirdUserView.startAnimation(blinkAnimation);
         int currentPlayerX = (int) thirdPiece2.getX();
         int currentPlayerY = (int) thirdPiece2.getY();
         if (Constants_three_player.how_many_boxes_third_player_2 == 0){
-            if (currentPlayerX != blueStepFour && currentPlayerY != player2Y){
+            if (currentPlayerX != player2X && currentPlayerY != player2Y){
                 thirdPiece2.setX(safeX3);
                 thirdPiece2.setY(safeY3);
             }
@@ -3522,14 +3513,14 @@ public class ThreePlayer extends AppCompatActivity {
         blinkAnimation.setInterpolator(new LinearInterpolator());
         blinkAnimation.setRepeatCount(Animation.INFINITE); // Infinite blinking
         blinkAnimation.setRepeatMode(Animation.REVERSE); // Reverse animation to blink
-        glowView.startAnimation(blinkAnimation);
+        thirdUserView.startAnimation(blinkAnimation);
         int currentPlayerX = (int) thirdPiece1.getX();
         int currentPlayerY = (int) thirdPiece1.getY();
 
         if (Constants_three_player.how_many_boxes_third_player_1 == 0){
-            // The box-0 check pairs blueStepThree (X) with player1Y (Y). The token moves only when
+            // The box-0 check pairs player1X (X) with player1Y (Y). The token moves only when
             // both differ.
-            if (currentPlayerX != blueStepThree && currentPlayerY != player1Y){
+            if (currentPlayerX != player1X && currentPlayerY != player1Y){
                 thirdPiece1.setX(safeX3);
                 thirdPiece1.setY(safeY3);
             }
@@ -3577,7 +3568,7 @@ public class ThreePlayer extends AppCompatActivity {
      * Stops the glow blink and gives the four third* tokens a plain red oval look.
      */
     private void resetLastFourTokens() {
-        glowView.clearAnimation();
+        thirdUserView.clearAnimation();
         thirdPiece1.setScaleType(ImageView.ScaleType.CENTER_CROP);
         thirdPiece1.setCornerRadius(0.0f);
         thirdPiece1.setBorderWidth(0.0f);
@@ -3620,7 +3611,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                 imageView.setX(blueStartX);
                 imageView.setY(blueStartY);
-                if (Constants_three_player.player_blue_repeat) blueBallView.setEnabled(true);
+                if (Constants_three_player.player_blue_repeat) blueDiceView.setEnabled(true);
 
 
             } else if (Constants_three_player.advance_on_path == 1){
@@ -3655,7 +3646,7 @@ public class ThreePlayer extends AppCompatActivity {
             if (Constants_three_player.advance_on_path_secondplayer == 0) {
                 imageView.setX(redStartX);
                 imageView.setY(redStartY);
-                if (Constants_three_player.player_red_repeat) arrowView2.setEnabled(true);
+                if (Constants_three_player.player_red_repeat) secondDiceView.setEnabled(true);
             } else if (Constants_three_player.advance_on_path_secondplayer == 1){
                 // Steps happen only when pos is at least 149.
                 if (pos >= 149){
@@ -3694,7 +3685,7 @@ public class ThreePlayer extends AppCompatActivity {
             if (Constants_three_player.advance_on_path_thirdplayer == 0) {
                 imageView.setX(safeX3);
                 imageView.setY(safeY3);
-                if (Constants_three_player.player_third_repeat) blueRowImage.setEnabled(true);
+                if (Constants_three_player.player_third_repeat) thirdDiceView.setEnabled(true);
             } else if (Constants_three_player.advance_on_path_thirdplayer == 1){
                 // Player 2 moves only when pos equals 219 exactly. Any other value leaves the
                 // token untouched.
@@ -3894,7 +3885,7 @@ public class ThreePlayer extends AppCompatActivity {
         // reset here so the next move starts from zero, and no animation runs on this call.
         if (count == lastDiceRoll) {
             Constants_three_player.count = 0;
-            if (Constants_three_player.player_blue_repeat) blueBallView.setEnabled(true);
+            if (Constants_three_player.player_blue_repeat) blueDiceView.setEnabled(true);
             // Player_turn is a double holding the player and the piece, so 1.1 to 1.4 are blue
             // pieces 1 to 4. Each branch must compare against the same literal that was stored,
             // since the test is exact floating-point equality.
@@ -3965,7 +3956,7 @@ public class ThreePlayer extends AppCompatActivity {
                         Constants_three_player.how_many_boxes_blue_1 = counter_plus;
                         spareCounterS = Constants_three_player.how_many_boxes_blue_1;
                         // Step 56 is the last step of the path, and reaching it gives the
-                        // turn and blueBallView back to this player.
+                        // turn and blueDiceView back to this player.
                         if (Constants_three_player.how_many_boxes_blue_1 == 56) {
                             giveTurn(0);
                         }
@@ -4019,7 +4010,7 @@ public class ThreePlayer extends AppCompatActivity {
 
     /**
      * Same chain as advancePiece for the second player's pieces (turns 2.1 to 2.4). It uses
-     * count_2 as the step counter and arrowView2 as the view enabled at step 56.
+     * count_2 as the step counter and secondDiceView as the view enabled at step 56.
      */
     private void placePiece(final int count, final float currentX,
                                  final float currentY, final RoundedImageView myPiece, final int counter_plus) {
@@ -4028,7 +4019,7 @@ public class ThreePlayer extends AppCompatActivity {
             Log.e("value", lastDiceRoll + "");
             // Resetting count_2 here lets the second player's next move start counting from zero.
             Constants_three_player.count_2 = 0;
-            if (Constants_three_player.player_red_repeat) arrowView2.setEnabled(true);
+            if (Constants_three_player.player_red_repeat) secondDiceView.setEnabled(true);
             if (Constants_three_player.player_turn == 2.1) {
 
                 // The second player's piece is checked against all blue, third and fourth pieces.
@@ -4148,14 +4139,14 @@ public class ThreePlayer extends AppCompatActivity {
     }
     /**
      * Same chain as advancePiece for the third player's pieces (turns 3.1 to 3.4). It uses
-     * count_3 as the step counter and blueRowImage as the view enabled at step 56.
+     * count_3 as the step counter and thirdDiceView as the view enabled at step 56.
      */
     private void animateThirdPiece(final int count, final float currentX,
                                    final float currentY, final RoundedImageView myPiece, final int counter_plus) {
         if (count == lastDiceRoll) {
             // Resetting count_3 here lets the third player's next move start counting from zero.
             Constants_three_player.count_3 = 0;
-            if (Constants_three_player.player_third_repeat) blueRowImage.setEnabled(true);
+            if (Constants_three_player.player_third_repeat) thirdDiceView.setEnabled(true);
             if (Constants_three_player.player_turn == 3.1) {
                 // The third player's piece is checked against all blue, second and fourth pieces.
                 // The blue pieces are passed in a different order than in the other methods.
@@ -4386,7 +4377,7 @@ public class ThreePlayer extends AppCompatActivity {
             }
         } else if (count >= 50 && count <= 56) {
             // Step 50 moves one cell right. Steps 51 to 56 then go down, ending on step 56, the
-            // step at which animateThirdPiece's callback enables blueRowImage.
+            // step at which animateThirdPiece's callback enables thirdDiceView.
             if (count == 50) {
                 currentX = currentX + Constants_three_player.xBoxWidth;
                 currentY = currentY;
@@ -4497,7 +4488,7 @@ public class ThreePlayer extends AppCompatActivity {
                         // box counter tied to that branch. The piece's position and its counter
                         // have to be reset together, otherwise later moves start from the wrong
                         // place.
-                        second_1.setX(blueSideCount);
+                        second_1.setX(red1X);
                         second_1.setY(red1Y);
                         Constants_three_player.how_many_boxes_second_player = 0;
 
@@ -4517,19 +4508,19 @@ public class ThreePlayer extends AppCompatActivity {
 
 
                     } else if (player_x == player_second_x_4 && player_y == player_second_y_4) {
-                        second_4.setX(blueHomeCount);
+                        second_4.setX(red4X);
                         second_4.setY(red4Y);
                         Constants_three_player.how_many_boxes_second_player_4 = 0;
                         Constants_three_player.player_killed = true;
                     } else if (player_x == player_third_x_1 && player_y == player_third_y_1) {
-                        third_1.setX(blueStepThree);
+                        third_1.setX(player1X);
                         third_1.setY(player1Y);
                         Constants_three_player.how_many_boxes_third_player_1 = 0;
                         Constants_three_player.player_killed = true;
 
 
                     } else if (player_x == player_third_x_2 && player_y == player_third_y_2) {
-                        third_2.setX(blueStepFour);
+                        third_2.setX(player2X);
                         third_2.setY(player2Y);
                         Constants_three_player.how_many_boxes_third_player_2 = 0;
                         Constants_three_player.player_killed = true;
@@ -4583,12 +4574,12 @@ public class ThreePlayer extends AppCompatActivity {
                     Constants_three_player.how_many_boxes_blue_4 = 0;
                     Constants_three_player.player_killed = true;
                 } else if (player_x == player_third_x_1 && player_y == player_third_y_1) {
-                    third_1.setX(blueStepThree);
+                    third_1.setX(player1X);
                     third_1.setY(player1Y);
                     Constants_three_player.how_many_boxes_third_player_1 = 0;
                     Constants_three_player.player_killed = true;
                 } else if (player_x == player_third_x_2 && player_y == player_third_y_2) {
-                    third_2.setX(blueStepFour);
+                    third_2.setX(player2X);
                     third_2.setY(player2Y);
                     Constants_three_player.how_many_boxes_third_player_2 = 0;
                     Constants_three_player.player_killed = true;
@@ -4621,7 +4612,7 @@ public class ThreePlayer extends AppCompatActivity {
                 Constants_three_player.player_killed = false;
                 Log.e("player_third", "dying third");
                 // In the "third" branch the home target and the counter for each token differ from
-                // the other two branches. For example, second_2 goes to blueSideCount/red1Y and
+                // the other two branches. For example, second_2 goes to red1X/red1Y and
                 // clears how_many_boxes_second_player. A token and its home slot must stay paired
                 // the same way as in the branch for the colour that owns it.
                 if (player_x == player_second_x_1 && player_y == player_second_y_1) {
@@ -4630,7 +4621,7 @@ public class ThreePlayer extends AppCompatActivity {
                     Constants_three_player.how_many_boxes_blue_1 = 0;
                     Constants_three_player.player_killed = true;
                 } else if (player_x == player_second_x_2 && player_y == player_second_y_2) {
-                    second_2.setX(blueSideCount);
+                    second_2.setX(red1X);
                     second_2.setY(red1Y);
                     Constants_three_player.how_many_boxes_second_player = 0;
                     Constants_three_player.player_killed = true;
@@ -4651,7 +4642,7 @@ public class ThreePlayer extends AppCompatActivity {
 
                 }
                 else if (player_x == player_third_x_1 && player_y == player_third_y_1) {
-                    third_1.setX(blueHomeCount);
+                    third_1.setX(red4X);
                     third_1.setY(red4Y);
                     Constants_three_player.how_many_boxes_second_player_4 = 0;
                     Constants_three_player.player_killed = true;
@@ -4987,11 +4978,11 @@ public class ThreePlayer extends AppCompatActivity {
             // not listed here, including "player_second_1", falls through with no effect. A null
             // type throws NullPointerException at equals.
             if(type.equals("player_blue_1") ) {
-                highlightFromBlue1(PLayer,blueStartX,blueStartY);
+                shrinkStackedBlue1(PLayer,blueStartX,blueStartY);
             }else if(type.equals("player_blue_2")  ){
-                highlightFromBlue2(PLayer,blueStartX,blueStartY);
+                shrinkStackedBlue2(PLayer,blueStartX,blueStartY);
             }else if(type.equals("player_blue_3")  ){
-                highlightFromBlue3(PLayer,blueStartX,blueStartY);
+                shrinkStackedBlue3(PLayer,blueStartX,blueStartY);
             }else if(type.equals("player_blue_4")  ){
                 shrinkStackedBlue4(PLayer,blueStartX,blueStartY);
             }else if(type.equals("player_third_1")  ){
@@ -5001,15 +4992,15 @@ public class ThreePlayer extends AppCompatActivity {
             }else if(type.equals("player_third_3")  ){
                 shrinkStackedThird3(PLayer,blueStartX,blueStartY);
             }else if(type.equals("player_third_4")  ){
-                highlightThirdSlot4(PLayer,blueStartX,blueStartY);
+                shrinkStackedThird4(PLayer,blueStartX,blueStartY);
             }else if(type.equals("player_second")  ){
-                highlightSecondSlot1(PLayer,blueStartX,blueStartY);
+                shrinkStackedSecond1(PLayer,blueStartX,blueStartY);
             }else if(type.equals("player_second_2")  ){
-                highlightSecondSlot2(PLayer,blueStartX,blueStartY);
+                shrinkStackedSecond2(PLayer,blueStartX,blueStartY);
             }else if(type.equals("player_second_3")  ){
-                shrinkStackedPiecesSecondOnly(PLayer,blueStartX,blueStartY);
+                shrinkStackedSecond3(PLayer,blueStartX,blueStartY);
             }else if(type.equals("player_second_4")  ){
-                shrinkStackedPieces(PLayer,blueStartX,blueStartY);
+                shrinkStackedSecond4(PLayer,blueStartX,blueStartY);
             }
 
         }else if (overlapping_blue_piece_x_axis == blueAltXFive && overlapping_blue_piece_y_axis == blueAltYFive) {
@@ -5019,11 +5010,11 @@ public class ThreePlayer extends AppCompatActivity {
             // the helper aligns the stack to the square rather than to the mover's exact float
             // position.
             if(type.equals("player_blue_1") ) {
-                highlightFromBlue1(PLayer,blueAltXFive,blueAltYFive);
+                shrinkStackedBlue1(PLayer,blueAltXFive,blueAltYFive);
             }else if(type.equals("player_blue_2")  ){
-                highlightFromBlue2(PLayer,blueAltXFive,blueAltYFive);
+                shrinkStackedBlue2(PLayer,blueAltXFive,blueAltYFive);
             }else if(type.equals("player_blue_3")  ){
-                highlightFromBlue3(PLayer,blueAltXFive,blueAltYFive);
+                shrinkStackedBlue3(PLayer,blueAltXFive,blueAltYFive);
             }else if(type.equals("player_blue_4")  ){
                 shrinkStackedBlue4(PLayer,blueAltXFive,blueAltYFive);
             }else if(type.equals("player_third_1")  ){
@@ -5033,15 +5024,15 @@ public class ThreePlayer extends AppCompatActivity {
             }else if(type.equals("player_third_3")  ){
                 shrinkStackedThird3(PLayer,blueAltXFive,blueAltYFive);
             }else if(type.equals("player_third_4")  ){
-                highlightThirdSlot4(PLayer,blueAltXFive,blueAltYFive);
+                shrinkStackedThird4(PLayer,blueAltXFive,blueAltYFive);
             }else if(type.equals("player_second")  ){
-                highlightSecondSlot1(PLayer,blueAltXFive,blueAltYFive);
+                shrinkStackedSecond1(PLayer,blueAltXFive,blueAltYFive);
             }else if(type.equals("player_second_2")  ){
-                highlightSecondSlot2(PLayer,blueAltXFive,blueAltYFive);
+                shrinkStackedSecond2(PLayer,blueAltXFive,blueAltYFive);
             }else if(type.equals("player_second_3")  ){
-                shrinkStackedPiecesSecondOnly(PLayer,blueAltXFive,blueAltYFive);
+                shrinkStackedSecond3(PLayer,blueAltXFive,blueAltYFive);
             }else if(type.equals("player_second_4")  ){
-                shrinkStackedPieces(PLayer,blueAltXFive,blueAltYFive);
+                shrinkStackedSecond4(PLayer,blueAltXFive,blueAltYFive);
             }
 
 
@@ -5051,11 +5042,11 @@ public class ThreePlayer extends AppCompatActivity {
 
             // Same dispatch for the safeX3/safeY3 square.
             if(type.equals("player_blue_1") ) {
-                highlightFromBlue1(PLayer,safeX3,safeY3);
+                shrinkStackedBlue1(PLayer,safeX3,safeY3);
             }else if(type.equals("player_blue_2")  ){
-                highlightFromBlue2(PLayer,safeX3,safeY3);
+                shrinkStackedBlue2(PLayer,safeX3,safeY3);
             }else if(type.equals("player_blue_3")  ){
-                highlightFromBlue3(PLayer,safeX3,safeY3);
+                shrinkStackedBlue3(PLayer,safeX3,safeY3);
             }else if(type.equals("player_blue_4")  ){
                 shrinkStackedBlue4(PLayer,safeX3,safeY3);
             }else if(type.equals("player_third_1")  ){
@@ -5065,15 +5056,15 @@ public class ThreePlayer extends AppCompatActivity {
             }else if(type.equals("player_third_3")  ){
                 shrinkStackedThird3(PLayer,safeX3,safeY3);
             }else if(type.equals("player_third_4")  ){
-                highlightThirdSlot4(PLayer,safeX3,safeY3);
+                shrinkStackedThird4(PLayer,safeX3,safeY3);
             }else if(type.equals("player_second")  ){
-                highlightSecondSlot1(PLayer,safeX3,safeY3);
+                shrinkStackedSecond1(PLayer,safeX3,safeY3);
             }else if(type.equals("player_second_2")  ){
-                highlightSecondSlot2(PLayer,safeX3,safeY3);
+                shrinkStackedSecond2(PLayer,safeX3,safeY3);
             }else if(type.equals("player_second_3")  ){
-                shrinkStackedPiecesSecondOnly(PLayer,safeX3,safeY3);
+                shrinkStackedSecond3(PLayer,safeX3,safeY3);
             }else if(type.equals("player_second_4")  ){
-                shrinkStackedPieces(PLayer,safeX3,safeY3);
+                shrinkStackedSecond4(PLayer,safeX3,safeY3);
             }
 
         }else if(overlapping_blue_piece_x_axis == blueAltXFour && overlapping_blue_piece_y_axis == blueAltYFour) {
@@ -5081,11 +5072,11 @@ public class ThreePlayer extends AppCompatActivity {
 
             // Same dispatch for the blueAltXFour/blueAltYFour square.
             if(type.equals("player_blue_1") ) {
-                highlightFromBlue1(PLayer,blueAltXFour,blueAltYFour);
+                shrinkStackedBlue1(PLayer,blueAltXFour,blueAltYFour);
             }else if(type.equals("player_blue_2")  ){
-                highlightFromBlue2(PLayer,blueAltXFour,blueAltYFour);
+                shrinkStackedBlue2(PLayer,blueAltXFour,blueAltYFour);
             }else if(type.equals("player_blue_3")  ){
-                highlightFromBlue3(PLayer,blueAltXFour,blueAltYFour);
+                shrinkStackedBlue3(PLayer,blueAltXFour,blueAltYFour);
             }else if(type.equals("player_blue_4")  ){
                 shrinkStackedBlue4(PLayer,blueAltXFour,blueAltYFour);
             }else if(type.equals("player_third_1")  ){
@@ -5095,15 +5086,15 @@ public class ThreePlayer extends AppCompatActivity {
             }else if(type.equals("player_third_3")  ){
                 shrinkStackedThird3(PLayer,blueAltXFour,blueAltYFour);
             }else if(type.equals("player_third_4")  ){
-                highlightThirdSlot4(PLayer,blueAltXFour,blueAltYFour);
+                shrinkStackedThird4(PLayer,blueAltXFour,blueAltYFour);
             }else if(type.equals("player_second")  ){
-                highlightSecondSlot1(PLayer,blueAltXFour,blueAltYFour);
+                shrinkStackedSecond1(PLayer,blueAltXFour,blueAltYFour);
             }else if(type.equals("player_second_2")  ){
-                highlightSecondSlot2(PLayer,blueAltXFour,blueAltYFour);
+                shrinkStackedSecond2(PLayer,blueAltXFour,blueAltYFour);
             }else if(type.equals("player_second_3")  ){
-                shrinkStackedPiecesSecondOnly(PLayer,blueAltXFour,blueAltYFour);
+                shrinkStackedSecond3(PLayer,blueAltXFour,blueAltYFour);
             }else if(type.equals("player_second_4")  ){
-                shrinkStackedPieces(PLayer,blueAltXFour,blueAltYFour);
+                shrinkStackedSecond4(PLayer,blueAltXFour,blueAltYFour);
             }
 
         }else if(overlapping_blue_piece_x_axis == redStartX && overlapping_blue_piece_y_axis == redStartY) {
@@ -5111,11 +5102,11 @@ public class ThreePlayer extends AppCompatActivity {
 
             // Same dispatch for the red start square.
             if(type.equals("player_blue_1") ) {
-                highlightFromBlue1(PLayer,redStartX,redStartY);
+                shrinkStackedBlue1(PLayer,redStartX,redStartY);
             }else if(type.equals("player_blue_2")  ){
-                highlightFromBlue2(PLayer,redStartX,redStartY);
+                shrinkStackedBlue2(PLayer,redStartX,redStartY);
             }else if(type.equals("player_blue_3")  ){
-                highlightFromBlue3(PLayer,redStartX,redStartY);
+                shrinkStackedBlue3(PLayer,redStartX,redStartY);
             }else if(type.equals("player_blue_4")  ){
                 shrinkStackedBlue4(PLayer,redStartX,redStartY);
             }else if(type.equals("player_third_1")  ){
@@ -5125,15 +5116,15 @@ public class ThreePlayer extends AppCompatActivity {
             }else if(type.equals("player_third_3")  ){
                 shrinkStackedThird3(PLayer,redStartX,redStartY);
             }else if(type.equals("player_third_4")  ){
-                highlightThirdSlot4(PLayer,redStartX,redStartY);
+                shrinkStackedThird4(PLayer,redStartX,redStartY);
             }else if(type.equals("player_second")  ){
-                highlightSecondSlot1(PLayer,redStartX,redStartY);
+                shrinkStackedSecond1(PLayer,redStartX,redStartY);
             }else if(type.equals("player_second_2")  ){
-                highlightSecondSlot2(PLayer,redStartX,redStartY);
+                shrinkStackedSecond2(PLayer,redStartX,redStartY);
             }else if(type.equals("player_second_3")  ){
-                shrinkStackedPiecesSecondOnly(PLayer,redStartX,redStartY);
+                shrinkStackedSecond3(PLayer,redStartX,redStartY);
             }else if(type.equals("player_second_4")  ){
-                shrinkStackedPieces(PLayer,redStartX,redStartY);
+                shrinkStackedSecond4(PLayer,redStartX,redStartY);
             }
 
         }else if(overlapping_blue_piece_x_axis == blueAltX && overlapping_blue_piece_y_axis == blueAltY) {
@@ -5141,11 +5132,11 @@ public class ThreePlayer extends AppCompatActivity {
 
             // Same dispatch for the blueAltX/blueAltY square.
             if(type.equals("player_blue_1") ) {
-                highlightFromBlue1(PLayer,blueAltX,blueAltY);
+                shrinkStackedBlue1(PLayer,blueAltX,blueAltY);
             }else if(type.equals("player_blue_2")  ){
-                highlightFromBlue2(PLayer,blueAltX,blueAltY);
+                shrinkStackedBlue2(PLayer,blueAltX,blueAltY);
             }else if(type.equals("player_blue_3")  ){
-                highlightFromBlue3(PLayer,blueAltX,blueAltY);
+                shrinkStackedBlue3(PLayer,blueAltX,blueAltY);
             }else if(type.equals("player_blue_4")  ){
                 shrinkStackedBlue4(PLayer,blueAltX,blueAltY);
             }else if(type.equals("player_third_1")  ){
@@ -5155,15 +5146,15 @@ public class ThreePlayer extends AppCompatActivity {
             }else if(type.equals("player_third_3")  ){
                 shrinkStackedThird3(PLayer,blueAltX,blueAltY);
             }else if(type.equals("player_third_4")  ){
-                highlightThirdSlot4(PLayer,blueAltX,blueAltY);
+                shrinkStackedThird4(PLayer,blueAltX,blueAltY);
             }else if(type.equals("player_second")  ){
-                highlightSecondSlot1(PLayer,blueAltX,blueAltY);
+                shrinkStackedSecond1(PLayer,blueAltX,blueAltY);
             }else if(type.equals("player_second_2")  ){
-                highlightSecondSlot2(PLayer,blueAltX,blueAltY);
+                shrinkStackedSecond2(PLayer,blueAltX,blueAltY);
             }else if(type.equals("player_second_3")  ){
-                shrinkStackedPiecesSecondOnly(PLayer,blueAltX,blueAltY);
+                shrinkStackedSecond3(PLayer,blueAltX,blueAltY);
             }else if(type.equals("player_second_4")  ){
-                shrinkStackedPieces(PLayer,blueAltX,blueAltY);
+                shrinkStackedSecond4(PLayer,blueAltX,blueAltY);
             }
 
         }else if(overlapping_blue_piece_x_axis == blueAltXTwo && overlapping_blue_piece_y_axis == blueAltYTwo) {
@@ -5171,11 +5162,11 @@ public class ThreePlayer extends AppCompatActivity {
 
             // Same dispatch for the blueAltXTwo/blueAltYTwo square.
             if(type.equals("player_blue_1") ) {
-                highlightFromBlue1(PLayer,blueAltXTwo,blueAltYTwo);
+                shrinkStackedBlue1(PLayer,blueAltXTwo,blueAltYTwo);
             }else if(type.equals("player_blue_2")  ){
-                highlightFromBlue2(PLayer,blueAltXTwo,blueAltYTwo);
+                shrinkStackedBlue2(PLayer,blueAltXTwo,blueAltYTwo);
             }else if(type.equals("player_blue_3")  ){
-                highlightFromBlue3(PLayer,blueAltXTwo,blueAltYTwo);
+                shrinkStackedBlue3(PLayer,blueAltXTwo,blueAltYTwo);
             }else if(type.equals("player_blue_4")  ){
                 shrinkStackedBlue4(PLayer,blueAltXTwo,blueAltYTwo);
             }else if(type.equals("player_third_1")  ){
@@ -5185,15 +5176,15 @@ public class ThreePlayer extends AppCompatActivity {
             }else if(type.equals("player_third_3")  ){
                 shrinkStackedThird3(PLayer,blueAltXTwo,blueAltYTwo);
             }else if(type.equals("player_third_4")  ){
-                highlightThirdSlot4(PLayer,blueAltXTwo,blueAltYTwo);
+                shrinkStackedThird4(PLayer,blueAltXTwo,blueAltYTwo);
             }else if(type.equals("player_second")  ){
-                highlightSecondSlot1(PLayer,blueAltXTwo,blueAltYTwo);
+                shrinkStackedSecond1(PLayer,blueAltXTwo,blueAltYTwo);
             }else if(type.equals("player_second_2")  ){
-                highlightSecondSlot2(PLayer,blueAltXTwo,blueAltYTwo);
+                shrinkStackedSecond2(PLayer,blueAltXTwo,blueAltYTwo);
             }else if(type.equals("player_second_3")  ){
-                shrinkStackedPiecesSecondOnly(PLayer,blueAltXTwo,blueAltYTwo);
+                shrinkStackedSecond3(PLayer,blueAltXTwo,blueAltYTwo);
             } else if(type.equals("player_second_4")  ){
-                shrinkStackedPieces(PLayer,blueAltXTwo,blueAltYTwo);
+                shrinkStackedSecond4(PLayer,blueAltXTwo,blueAltYTwo);
             }
 
         }else if(overlapping_blue_piece_x_axis == blueAltXThree && overlapping_blue_piece_y_axis == blueAltYThree
@@ -5202,11 +5193,11 @@ public class ThreePlayer extends AppCompatActivity {
 
             // Same dispatch for the blueAltXThree/blueAltYThree square, the last one checked.
             if (type.equals("player_blue_1")) {
-                highlightFromBlue1(PLayer, blueAltXThree, blueAltYThree);
+                shrinkStackedBlue1(PLayer, blueAltXThree, blueAltYThree);
             } else if (type.equals("player_blue_2")) {
-                highlightFromBlue2(PLayer, blueAltXThree, blueAltYThree);
+                shrinkStackedBlue2(PLayer, blueAltXThree, blueAltYThree);
             } else if (type.equals("player_blue_3")) {
-                highlightFromBlue3(PLayer, blueAltXThree, blueAltYThree);
+                shrinkStackedBlue3(PLayer, blueAltXThree, blueAltYThree);
             } else if (type.equals("player_blue_4")) {
                 shrinkStackedBlue4(PLayer, blueAltXThree, blueAltYThree);
             } else if (type.equals("player_third_1")) {
@@ -5216,22 +5207,22 @@ public class ThreePlayer extends AppCompatActivity {
             } else if (type.equals("player_third_3")) {
                 shrinkStackedThird3(PLayer, blueAltXThree, blueAltYThree);
             } else if (type.equals("player_third_4")) {
-                highlightThirdSlot4(PLayer, blueAltXThree, blueAltYThree);
+                shrinkStackedThird4(PLayer, blueAltXThree, blueAltYThree);
             } else if (type.equals("player_second")) {
-                highlightSecondSlot1(PLayer, blueAltXThree, blueAltYThree);
+                shrinkStackedSecond1(PLayer, blueAltXThree, blueAltYThree);
             } else if (type.equals("player_second_2")) {
-                highlightSecondSlot2(PLayer, blueAltXThree, blueAltYThree);
+                shrinkStackedSecond2(PLayer, blueAltXThree, blueAltYThree);
             } else if (type.equals("player_second_3")) {
-                shrinkStackedPiecesSecondOnly(PLayer, blueAltXThree, blueAltYThree);
+                shrinkStackedSecond3(PLayer, blueAltXThree, blueAltYThree);
             } else if (type.equals("player_second_4")) {
-                shrinkStackedPieces(PLayer, blueAltXThree, blueAltYThree);
+                shrinkStackedSecond4(PLayer, blueAltXThree, blueAltYThree);
             }
         }
 
     }
 
     // Second player's fourth piece landed on (finalX, finalY): shrink and offset every piece sharing that square.
-    private void shrinkStackedPieces(ImageView PLayer,int finalX,int finalY){
+    private void shrinkStackedSecond4(ImageView PLayer,int finalX,int finalY){
         // Every other piece's position is read before any view is moved. The matching below
         // therefore sees the board as it stood when the mover arrived. The PLayer argument itself
         // is never read here.
@@ -5386,8 +5377,8 @@ public class ThreePlayer extends AppCompatActivity {
     }
 
     // Second player's third piece landed on (finalX, finalY): shrink and offset every piece sharing that square.
-    private void shrinkStackedPiecesSecondOnly(ImageView PLayer,int finalX,int finalY){
-        // This has the same structure as shrinkStackedPieces, with secondPiece3 as the mover. Here
+    private void shrinkStackedSecond3(ImageView PLayer,int finalX,int finalY){
+        // This has the same structure as shrinkStackedSecond4, with secondPiece3 as the mover. Here
         // secondPiece4's position is read, and secondPiece3's is not.
         int blue_overlapping_position_piece_1_x_axis  = (int) bluePiece1.getX();
         int blue_overlapping_position_piece_1_y_axis  = (int) bluePiece1.getY();
@@ -5527,7 +5518,7 @@ public class ThreePlayer extends AppCompatActivity {
     ImageView arrowView1;
 
     // Shrinks and shifts every token standing on the target cell so they fit side by side.
-    private void highlightSecondSlot2(ImageView blueRowImage, int targetX, int targetY) {
+    private void shrinkStackedSecond2(ImageView imageView, int targetX, int targetY) {
 
         // Positions are cast to int before they are compared, so a piece counts as on the target
         // only when its truncated X and Y both equal targetX and targetY exactly. A piece at 120.6
@@ -5542,22 +5533,22 @@ public class ThreePlayer extends AppCompatActivity {
         int blueToken4Y = (int) bluePiece4.getY();
         // The secondToken locals read thirdPiece views, and they drive the flagthird flags and the
         // thirdPiece moves below; keep the three in step when editing.
-        int secondToken1X = (int) thirdPiece1.getX();
-        int secondToken1Y = (int) thirdPiece1.getY();
-        int secondToken2X = (int) thirdPiece2.getX();
-        int secondToken2Y = (int) thirdPiece2.getY();
-        int secondToken3X = (int) thirdPiece3.getX();
-        int secondToken3Y = (int) thirdPiece3.getY();
-        int secondToken4X = (int) thirdPiece4.getX();
-        int secondToken4Y = (int) thirdPiece4.getY();
+        int third1X = (int) thirdPiece1.getX();
+        int third1Y = (int) thirdPiece1.getY();
+        int third2X = (int) thirdPiece2.getX();
+        int third2Y = (int) thirdPiece2.getY();
+        int third3X = (int) thirdPiece3.getX();
+        int third3Y = (int) thirdPiece3.getY();
+        int third4X = (int) thirdPiece4.getX();
+        int third4Y = (int) thirdPiece4.getY();
         // The thirdToken locals read secondPiece views and set the flagsecond flags; secondPiece2
         // is not read here because this method sets its flag outright.
-        int thirdToken1X = (int) secondPiece1.getX();
-        int thirdToken1Y = (int) secondPiece1.getY();
-        int thirdToken3X = (int) secondPiece3.getX();
-        int thirdToken3Y = (int) secondPiece3.getY();
-        int thirdToken4X = (int) secondPiece4.getX();
-        int thirdToken4Y = (int) secondPiece4.getY();
+        int second1X = (int) secondPiece1.getX();
+        int second1Y = (int) secondPiece1.getY();
+        int second3X = (int) secondPiece3.getX();
+        int second3Y = (int) secondPiece3.getY();
+        int second4X = (int) secondPiece4.getX();
+        int second4Y = (int) secondPiece4.getY();
 
         // This call's own piece is always marked as sharing the cell, whatever its current
         // position.
@@ -5579,26 +5570,26 @@ public class ThreePlayer extends AppCompatActivity {
             Constants_three_player.flagblue4 = true;
         }
 
-        if (secondToken2X == targetX && secondToken2Y == targetY) {
+        if (third2X == targetX && third2Y == targetY) {
             Constants_three_player.flagthird2 = true;
         }
-        if (secondToken1X == targetX && secondToken1Y == targetY) {
+        if (third1X == targetX && third1Y == targetY) {
             Constants_three_player.flagthird1 = true;
         }
-        if (secondToken3X == targetX && secondToken3Y == targetY) {
+        if (third3X == targetX && third3Y == targetY) {
             Constants_three_player.flagthird3 = true;
         }
-        if (secondToken4X == targetX && secondToken4Y == targetY) {
+        if (third4X == targetX && third4Y == targetY) {
             Constants_three_player.flagthird4 = true;
         }
 
-        if (thirdToken1X == targetX && thirdToken1Y == targetY) {
+        if (second1X == targetX && second1Y == targetY) {
             Constants_three_player.flagsecond1 = true;
         }
-        if (thirdToken3X == targetX && thirdToken3Y == targetY) {
+        if (second3X == targetX && second3Y == targetY) {
             Constants_three_player.flagsecond3 = true;
         }
-        if (thirdToken4X == targetX && thirdToken4Y == targetY) {
+        if (second4X == targetX && second4Y == targetY) {
             Constants_three_player.flagsecond4 = true;
         }
 
@@ -5681,10 +5672,10 @@ public class ThreePlayer extends AppCompatActivity {
     }
 
     /**
-     * Same cell-sharing layout as highlightSecondSlot2, but for secondPiece1. Its flag is forced
+     * Same cell-sharing layout as shrinkStackedSecond2, but for secondPiece1. Its flag is forced
      * true, and only the other three second pieces are checked by position.
      */
-    private void highlightSecondSlot1(ImageView blueRowImage, int targetX, int targetY) {
+    private void shrinkStackedSecond1(ImageView imageView, int targetX, int targetY) {
 
         int blueToken1X = (int) bluePiece1.getX();
         int blueToken1Y = (int) bluePiece1.getY();
@@ -5694,22 +5685,22 @@ public class ThreePlayer extends AppCompatActivity {
         int blueToken3Y = (int) bluePiece3.getY();
         int blueToken4X = (int) bluePiece4.getX();
         int blueToken4Y = (int) bluePiece4.getY();
-        int secondToken1X = (int) thirdPiece1.getX();
-        int secondToken1Y = (int) thirdPiece1.getY();
-        int secondToken2X = (int) thirdPiece2.getX();
-        int secondToken2Y = (int) thirdPiece2.getY();
-        int secondToken3X = (int) thirdPiece3.getX();
-        int secondToken3Y = (int) thirdPiece3.getY();
-        int secondToken4X = (int) thirdPiece4.getX();
-        int secondToken4Y = (int) thirdPiece4.getY();
+        int third1X = (int) thirdPiece1.getX();
+        int third1Y = (int) thirdPiece1.getY();
+        int third2X = (int) thirdPiece2.getX();
+        int third2Y = (int) thirdPiece2.getY();
+        int third3X = (int) thirdPiece3.getX();
+        int third3Y = (int) thirdPiece3.getY();
+        int third4X = (int) thirdPiece4.getX();
+        int third4Y = (int) thirdPiece4.getY();
         // These thirdToken locals read secondPiece2 to secondPiece4. secondPiece1 is left out
         // because its flag is set unconditionally below.
-        int thirdToken2X = (int) secondPiece2.getX();
-        int thirdToken2Y = (int) secondPiece2.getY();
-        int thirdToken3X = (int) secondPiece3.getX();
-        int thirdToken3Y = (int) secondPiece3.getY();
-        int thirdToken4X = (int) secondPiece4.getX();
-        int thirdToken4Y = (int) secondPiece4.getY();
+        int second2X = (int) secondPiece2.getX();
+        int second2Y = (int) secondPiece2.getY();
+        int second3X = (int) secondPiece3.getX();
+        int second3Y = (int) secondPiece3.getY();
+        int second4X = (int) secondPiece4.getX();
+        int second4Y = (int) secondPiece4.getY();
 
 
         // Setting flagsecond1 first means the second-group test below is always true, so
@@ -5731,26 +5722,26 @@ public class ThreePlayer extends AppCompatActivity {
 
         // Order among these position checks does not matter. Each one only sets its own flag and
         // never clears another.
-        if (secondToken2X == targetX && secondToken2Y == targetY) {
+        if (third2X == targetX && third2Y == targetY) {
             Constants_three_player.flagthird2 = true;
         }
-        if (secondToken1X == targetX && secondToken1Y == targetY) {
+        if (third1X == targetX && third1Y == targetY) {
             Constants_three_player.flagthird1 = true;
         }
-        if (secondToken3X == targetX && secondToken3Y == targetY) {
+        if (third3X == targetX && third3Y == targetY) {
             Constants_three_player.flagthird3 = true;
         }
-        if (secondToken4X == targetX && secondToken4Y == targetY) {
+        if (third4X == targetX && third4Y == targetY) {
             Constants_three_player.flagthird4 = true;
         }
 
-        if (thirdToken2X == targetX && thirdToken2Y == targetY) {
+        if (second2X == targetX && second2Y == targetY) {
             Constants_three_player.flagsecond2 = true;
         }
-        if (thirdToken3X == targetX && thirdToken3Y == targetY) {
+        if (second3X == targetX && second3Y == targetY) {
             Constants_three_player.flagsecond3 = true;
         }
-        if (thirdToken4X == targetX && thirdToken4Y == targetY) {
+        if (second4X == targetX && second4Y == targetY) {
             Constants_three_player.flagsecond4 = true;
         }
 
@@ -5778,7 +5769,7 @@ public class ThreePlayer extends AppCompatActivity {
                 bluePiece4.setX(targetX - getResources().getDimension(R.dimen._minus10sdp));
             }
         }
-        // Unlike highlightSecondSlot2, this group test includes flagsecond2, so every flagged
+        // Unlike shrinkStackedSecond2, this group test includes flagsecond2, so every flagged
         // second piece is moved.
         if (Constants_three_player.flagsecond1 || Constants_three_player.flagsecond2 || Constants_three_player.flagsecond3 || Constants_three_player.flagsecond4) {
             if (Constants_three_player.flagsecond1) {
@@ -5830,7 +5821,7 @@ public class ThreePlayer extends AppCompatActivity {
      * Cell-sharing layout for thirdPiece4. Its flag is forced true, and the other pieces are
      * tested against the target by their truncated position.
      */
-    private void highlightThirdSlot4(ImageView blueRowImage, int targetX, int targetY) {
+    private void shrinkStackedThird4(ImageView imageView, int targetX, int targetY) {
 
         int blueToken1X = (int) bluePiece1.getX();
         int blueToken1Y = (int) bluePiece1.getY();
@@ -5842,22 +5833,22 @@ public class ThreePlayer extends AppCompatActivity {
         int blueToken4Y = (int) bluePiece4.getY();
         // thirdPiece4's position is not read; only thirdPiece1 to thirdPiece3 are compared to the
         // target.
-        int secondToken2X = (int) thirdPiece2.getX();
-        int secondToken2Y = (int) thirdPiece2.getY();
-        int secondToken1X = (int) thirdPiece1.getX();
-        int secondToken1Y = (int) thirdPiece1.getY();
-        int secondToken3X = (int) thirdPiece3.getX();
-        int secondToken3Y = (int) thirdPiece3.getY();
+        int third2X = (int) thirdPiece2.getX();
+        int third2Y = (int) thirdPiece2.getY();
+        int third1X = (int) thirdPiece1.getX();
+        int third1Y = (int) thirdPiece1.getY();
+        int third3X = (int) thirdPiece3.getX();
+        int third3Y = (int) thirdPiece3.getY();
         // All four secondPiece views are read here, because none of them is the piece this method
         // is about.
-        int thirdToken1X = (int) secondPiece1.getX();
-        int thirdToken1Y = (int) secondPiece1.getY();
-        int thirdToken2X = (int) secondPiece2.getX();
-        int thirdToken2Y = (int) secondPiece2.getY();
-        int thirdToken3X = (int) secondPiece3.getX();
-        int thirdToken3Y = (int) secondPiece3.getY();
-        int thirdToken4X = (int) secondPiece4.getX();
-        int thirdToken4Y = (int) secondPiece4.getY();
+        int second1X = (int) secondPiece1.getX();
+        int second1Y = (int) secondPiece1.getY();
+        int second2X = (int) secondPiece2.getX();
+        int second2Y = (int) secondPiece2.getY();
+        int second3X = (int) secondPiece3.getX();
+        int second3Y = (int) secondPiece3.getY();
+        int second4X = (int) secondPiece4.getX();
+        int second4Y = (int) secondPiece4.getY();
 
         // With flagthird4 forced true, the third-group block below always runs. thirdPiece4 always
         // ends at 0.7 scale and targetX minus _minus4sdp.
@@ -5878,26 +5869,26 @@ public class ThreePlayer extends AppCompatActivity {
 
         // A piece whose flag was left true by an earlier call is treated as on this cell even if
         // the comparison here fails.
-        if (secondToken2X == targetX && secondToken2Y == targetY) {
+        if (third2X == targetX && third2Y == targetY) {
             Constants_three_player.flagthird2 = true;
         }
-        if (secondToken1X == targetX && secondToken1Y == targetY) {
+        if (third1X == targetX && third1Y == targetY) {
             Constants_three_player.flagthird1 = true;
         }
-        if (secondToken3X == targetX && secondToken3Y == targetY) {
+        if (third3X == targetX && third3Y == targetY) {
             Constants_three_player.flagthird3 = true;
         }
 
-        if (thirdToken1X == targetX && thirdToken1Y == targetY) {
+        if (second1X == targetX && second1Y == targetY) {
             Constants_three_player.flagsecond1 = true;
         }
-        if (thirdToken2X == targetX && thirdToken2Y == targetY) {
+        if (second2X == targetX && second2Y == targetY) {
             Constants_three_player.flagsecond2 = true;
         }
-        if (thirdToken3X == targetX && thirdToken3Y == targetY) {
+        if (second3X == targetX && second3Y == targetY) {
             Constants_three_player.flagsecond3 = true;
         }
-        if (thirdToken4X == targetX && thirdToken4Y == targetY) {
+        if (second4X == targetX && second4Y == targetY) {
             Constants_three_player.flagsecond4 = true;
         }
 
@@ -5979,19 +5970,19 @@ public class ThreePlayer extends AppCompatActivity {
     private void shrinkStackedThird3(ImageView iv, int x, int y) {
         // Positions are read before any view is moved. Every comparison below therefore sees where
         // pieces stood before this call shifted anything.
-        int wa1x = (int) bluePiece1.getX(), wa1y = (int) bluePiece1.getY();
-        int wa2x = (int) bluePiece2.getX(), wa2y = (int) bluePiece2.getY();
-        int wa3x = (int) bluePiece3.getX(), wa3y = (int) bluePiece3.getY();
-        int wa4x = (int) bluePiece4.getX(), wa4y = (int) bluePiece4.getY();
+        int blue1X = (int) bluePiece1.getX(), blue1Y = (int) bluePiece1.getY();
+        int blue2X = (int) bluePiece2.getX(), blue2Y = (int) bluePiece2.getY();
+        int blue3X = (int) bluePiece3.getX(), blue3Y = (int) bluePiece3.getY();
+        int blue4X = (int) bluePiece4.getX(), blue4Y = (int) bluePiece4.getY();
 
-        int ri2x = (int) thirdPiece2.getX(), ri2y = (int) thirdPiece2.getY();
-        int ri1x = (int) thirdPiece1.getX(), ri1y = (int) thirdPiece1.getY();
-        int ri4x = (int) thirdPiece4.getX(), ri4y = (int) thirdPiece4.getY();
+        int third2X = (int) thirdPiece2.getX(), third2Y = (int) thirdPiece2.getY();
+        int third1X = (int) thirdPiece1.getX(), third1Y = (int) thirdPiece1.getY();
+        int third4X = (int) thirdPiece4.getX(), third4Y = (int) thirdPiece4.getY();
 
-        int pu1x = (int) secondPiece1.getX(), pu1y = (int) secondPiece1.getY();
-        int pu2x = (int) secondPiece2.getX(), pu2y = (int) secondPiece2.getY();
-        int pu3x = (int) secondPiece3.getX(), pu3y = (int) secondPiece3.getY();
-        int pu4x = (int) secondPiece4.getX(), pu4y = (int) secondPiece4.getY();
+        int second1X = (int) secondPiece1.getX(), second1Y = (int) secondPiece1.getY();
+        int second2X = (int) secondPiece2.getX(), second2Y = (int) secondPiece2.getY();
+        int second3X = (int) secondPiece3.getX(), second3Y = (int) secondPiece3.getY();
+        int second4X = (int) secondPiece4.getX(), second4Y = (int) secondPiece4.getY();
 
 
         // The piece that just moved is flagged without a position check, because it is already on
@@ -6000,41 +5991,41 @@ public class ThreePlayer extends AppCompatActivity {
 
         // The match is exact, on whole pixels after truncation. A piece at 120.6 and a target of
         // 120 still match, but a piece at 119.9 does not.
-        if (wa1x == x && wa1y == y)
+        if (blue1X == x && blue1Y == y)
             flagblue1 = true;
 
-        if (wa2x == x && wa2y == y)
+        if (blue2X == x && blue2Y == y)
             flagblue2 = true;
 
-        if (wa3x == x && wa3y == y)
+        if (blue3X == x && blue3Y == y)
             flagblue3 = true;
 
-        if (wa4x == x && wa4y == y)
+        if (blue4X == x && blue4Y == y)
             flagblue4 = true;
 
 
-        if (ri2x == x && ri2y == y) {
+        if (third2X == x && third2Y == y) {
             flagthird2 = true;
         }
 
-        if (ri1x == x && ri1y == y) {
+        if (third1X == x && third1Y == y) {
             flagthird1 = true;
         }
 
-        if (ri4x == x && ri4y == y) {
+        if (third4X == x && third4Y == y) {
             flagthird4 = true;
         }
 
-        if (pu1x == x && pu1y == y)
+        if (second1X == x && second1Y == y)
             flagsecond1 = true;
 
-        if (pu2x == x && pu2y == y)
+        if (second2X == x && second2Y == y)
             flagsecond2 = true;
 
-        if (pu3x == x && pu3y == y)
+        if (second3X == x && second3Y == y)
             flagsecond3 = true;
 
-        if (pu4x == x && pu4y == y)
+        if (second4X == x && second4Y == y)
             flagsecond4 = true;
 
 
@@ -6279,59 +6270,59 @@ public class ThreePlayer extends AppCompatActivity {
 
     // Flags every piece standing on (x, y) after third piece 1 moved there, then shrinks and shifts them.
     private void shrinkStackedThird1(ImageView iv, int x, int y) {
-        int lape1x = (int) bluePiece1.getX(), lape1y = (int) bluePiece1.getY();
-        int lape2x = (int) bluePiece2.getX(), lape2y = (int) bluePiece2.getY();
-        int lape3x = (int) bluePiece3.getX(), lape3y = (int) bluePiece3.getY();
-        int lape4x = (int) bluePiece4.getX(), lape4y = (int) bluePiece4.getY();
+        int blue1X = (int) bluePiece1.getX(), blue1Y = (int) bluePiece1.getY();
+        int blue2X = (int) bluePiece2.getX(), blue2Y = (int) bluePiece2.getY();
+        int blue3X = (int) bluePiece3.getX(), blue3Y = (int) bluePiece3.getY();
+        int blue4X = (int) bluePiece4.getX(), blue4Y = (int) bluePiece4.getY();
 
-        int ch2x = (int) thirdPiece2.getX(), ch2y = (int) thirdPiece2.getY();
-        int ch3x = (int) thirdPiece3.getX(), ch3y = (int) thirdPiece3.getY();
-        int ch4x = (int) thirdPiece4.getX(), ch4y = (int) thirdPiece4.getY();
+        int third2X = (int) thirdPiece2.getX(), third2Y = (int) thirdPiece2.getY();
+        int third3X = (int) thirdPiece3.getX(), third3Y = (int) thirdPiece3.getY();
+        int third4X = (int) thirdPiece4.getX(), third4Y = (int) thirdPiece4.getY();
 
-        int ho1x = (int) secondPiece1.getX(), ho1y = (int) secondPiece1.getY();
-        int ho2x = (int) secondPiece2.getX(), ho2y = (int) secondPiece2.getY();
-        int ho3x = (int) secondPiece3.getX(), ho3y = (int) secondPiece3.getY();
-        int ho4x = (int) secondPiece4.getX(), ho4y = (int) secondPiece4.getY();
+        int second1X = (int) secondPiece1.getX(), second1Y = (int) secondPiece1.getY();
+        int second2X = (int) secondPiece2.getX(), second2Y = (int) secondPiece2.getY();
+        int second3X = (int) secondPiece3.getX(), second3Y = (int) secondPiece3.getY();
+        int second4X = (int) secondPiece4.getX(), second4Y = (int) secondPiece4.getY();
 
 
         // Setting this flag means the third-colour block below is entered on every call.
         flagthird1 = true;
 
-        if (lape1x == x && lape1y == y)
+        if (blue1X == x && blue1Y == y)
             flagblue1 = true;
 
-        if (lape2x == x && lape2y == y)
+        if (blue2X == x && blue2Y == y)
             flagblue2 = true;
 
-        if (lape3x == x && lape3y == y)
+        if (blue3X == x && blue3Y == y)
             flagblue3 = true;
 
-        if (lape4x == x && lape4y == y)
+        if (blue4X == x && blue4Y == y)
             flagblue4 = true;
 
 
-        if (ch2x == x && ch2y == y) {
+        if (third2X == x && third2Y == y) {
             flagthird2 = true;
         }
 
-        if (ch3x == x && ch3y == y) {
+        if (third3X == x && third3Y == y) {
             flagthird3 = true;
         }
 
-        if (ch4x == x && ch4y == y) {
+        if (third4X == x && third4Y == y) {
             flagthird4 = true;
         }
 
-        if (ho1x == x && ho1y == y)
+        if (second1X == x && second1Y == y)
             flagsecond1 = true;
 
-        if (ho2x == x && ho2y == y)
+        if (second2X == x && second2Y == y)
             flagsecond2 = true;
 
-        if (ho3x == x && ho3y == y)
+        if (second3X == x && second3Y == y)
             flagsecond3 = true;
 
-        if (ho4x == x && ho4y == y)
+        if (second4X == x && second4Y == y)
             flagsecond4 = true;
 
 
@@ -6421,60 +6412,60 @@ public class ThreePlayer extends AppCompatActivity {
     private void shrinkStackedBlue4(ImageView iv, int x, int y) {
         // The local names repeat those in shrinkStackedThird3, but here they hold different
         // colours. Here pu* are blue and wa* are second-colour pieces.
-        int pu1x = (int) bluePiece1.getX(), pu1y = (int) bluePiece1.getY();
-        int pu2x = (int) bluePiece2.getX(), pu2y = (int) bluePiece2.getY();
-        int pu3x = (int) bluePiece3.getX(), pu3y = (int) bluePiece3.getY();
+        int blue1X = (int) bluePiece1.getX(), blue1Y = (int) bluePiece1.getY();
+        int blue2X = (int) bluePiece2.getX(), blue2Y = (int) bluePiece2.getY();
+        int blue3X = (int) bluePiece3.getX(), blue3Y = (int) bluePiece3.getY();
 
-        int ri1x = (int) thirdPiece1.getX(), ri1y = (int) thirdPiece1.getY();
-        int ri2x = (int) thirdPiece2.getX(), ri2y = (int) thirdPiece2.getY();
-        int ri3x = (int) thirdPiece3.getX(), ri3y = (int) thirdPiece3.getY();
-        int ri4x = (int) thirdPiece4.getX(), ri4y = (int) thirdPiece4.getY();
+        int third1X = (int) thirdPiece1.getX(), third1Y = (int) thirdPiece1.getY();
+        int third2X = (int) thirdPiece2.getX(), third2Y = (int) thirdPiece2.getY();
+        int third3X = (int) thirdPiece3.getX(), third3Y = (int) thirdPiece3.getY();
+        int third4X = (int) thirdPiece4.getX(), third4Y = (int) thirdPiece4.getY();
 
-        int wa1x = (int) secondPiece1.getX(), wa1y = (int) secondPiece1.getY();
-        int wa2x = (int) secondPiece2.getX(), wa2y = (int) secondPiece2.getY();
-        int wa3x = (int) secondPiece3.getX(), wa3y = (int) secondPiece3.getY();
-        int wa4x = (int) secondPiece4.getX(), wa4y = (int) secondPiece4.getY();
+        int second1X = (int) secondPiece1.getX(), second1Y = (int) secondPiece1.getY();
+        int second2X = (int) secondPiece2.getX(), second2Y = (int) secondPiece2.getY();
+        int second3X = (int) secondPiece3.getX(), second3Y = (int) secondPiece3.getY();
+        int second4X = (int) secondPiece4.getX(), second4Y = (int) secondPiece4.getY();
 
 
         // The mover is flagged up front, so it is shrunk together with any blue pieces it joined.
         flagblue4 = true;
 
-        if (pu1x == x && pu1y == y)
+        if (blue1X == x && blue1Y == y)
             flagblue1 = true;
 
-        if (pu2x == x && pu2y == y)
+        if (blue2X == x && blue2Y == y)
             flagblue2 = true;
 
-        if (pu3x == x && pu3y == y)
+        if (blue3X == x && blue3Y == y)
             flagblue3 = true;
 
 
-        if (ri1x == x && ri1y == y) {
+        if (third1X == x && third1Y == y) {
             flagthird1 = true;
         }
 
-        if (ri2x == x && ri2y == y) {
+        if (third2X == x && third2Y == y) {
             flagthird2 = true;
         }
 
-        if (ri3x == x && ri3y == y) {
+        if (third3X == x && third3Y == y) {
             flagthird3 = true;
         }
 
-        if (ri4x == x && ri4y == y) {
+        if (third4X == x && third4Y == y) {
             flagthird4 = true;
         }
 
-        if (wa1x == x && wa1y == y)
+        if (second1X == x && second1Y == y)
             flagsecond1 = true;
 
-        if (wa2x == x && wa2y == y)
+        if (second2X == x && second2Y == y)
             flagsecond2 = true;
 
-        if (wa3x == x && wa3y == y)
+        if (second3X == x && second3Y == y)
             flagsecond3 = true;
 
-        if (wa4x == x && wa4y == y)
+        if (second4X == x && second4Y == y)
             flagsecond4 = true;
 
 
@@ -6567,7 +6558,7 @@ public class ThreePlayer extends AppCompatActivity {
      * equals (x, y) gets its flag set. Each piece sharing the cell is then shrunk to 0.7 and
      * nudged on x, so stacked pieces stay visible.
      */
-    private void highlightFromBlue3(ImageView imageView, int x, int y) {
+    private void shrinkStackedBlue3(ImageView imageView, int x, int y) {
         // Positions are read once, before any flag is set or any view is moved. The scaling and
         // nudging below therefore cannot affect which pieces count as sharing the cell.
         int curbluePiece1x = (int) bluePiece1.getX();
@@ -6714,10 +6705,10 @@ public class ThreePlayer extends AppCompatActivity {
                 }
             }    }}
     /**
-     * Same steps as highlightFromBlue3, but for blue piece 2 as the moving piece. Its own position
+     * Same steps as shrinkStackedBlue3, but for blue piece 2 as the moving piece. Its own position
      * is not compared; its flag is set directly.
      */
-    private void highlightFromBlue2(ImageView imageView, int x, int y) {
+    private void shrinkStackedBlue2(ImageView imageView, int x, int y) {
 
         int curbluePiece1x = (int) bluePiece1.getX();
         int curbluePiece1y = (int) bluePiece1.getY();
@@ -6849,10 +6840,10 @@ public class ThreePlayer extends AppCompatActivity {
     }
 
     /**
-     * Same steps as highlightFromBlue3, but for blue piece 1 as the moving piece. Its own position
+     * Same steps as shrinkStackedBlue3, but for blue piece 1 as the moving piece. Its own position
      * is not compared; its flag is set directly.
      */
-    private void highlightFromBlue1(ImageView imageView, int x, int y) {
+    private void shrinkStackedBlue1(ImageView imageView, int x, int y) {
         int curbluePiece2x = (int) bluePiece2.getX();
         int curbluePiece2y = (int) bluePiece2.getY();
         int curbluePiece3x = (int) bluePiece3.getX();
