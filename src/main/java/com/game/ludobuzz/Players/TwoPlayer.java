@@ -39,12 +39,10 @@ import android.view.MenuItem;
 /**
  * Each updateFrom method below handles a move of the piece named in its title, passed in as
  * action. That piece is left out of the position snapshot, so it is never compared against itself.
- */
-/**
+ *
  * Two-player board screen. Moves blue pieces and shrinks and fans out any pieces that land on the
  * same cell, recording each stacked piece in the shared flags on Constants_two_player.
- */
-/**
+ *
  * Two-player board screen. Blue pieces use player_to_move 0 and the third set uses 2. Turn state,
  * step counts and board positions live in static fields of Constants_two_player, so they outlast
  * this activity instance.
@@ -53,9 +51,9 @@ public class TwoPlayer extends AppCompatActivity {
     // Blue Last Positions
     int bluePiece1PosX,bluePiece2PosX,bluePiece3PosX,bluePiece4PosX;
     // Third Last Positions
-    int blueHomeX1,blueHomeX2,blueHomeX3,blueHomeX4;
+    int thirdHomeX1,thirdHomeX2,thirdHomeX3,thirdHomeX4;
     int bluePiece1PosY,bluePiece2PosY,bluePiece3PosY,bluePiece4PosY;
-    int blueHomeY1,blueHomeY2,blueHomeY3,blueHomeY4;
+    int thirdHomeY1,thirdHomeY2,thirdHomeY3,thirdHomeY4;
     int boxCount, diceValue;
 
     RelativeLayout boardLayout;
@@ -2014,16 +2012,14 @@ public class TwoPlayer extends AppCompatActivity {
         bluePiece3PosY = (int) bluePiece3.getY();
         bluePiece4PosX = (int) bluePiece4.getX();
         bluePiece4PosY = (int) bluePiece4.getY();
-        // The blueHome fields hold the third player's piece positions, not blue's.
-        // highlightThirdPiece1 to 4 read them under these names.
-        blueHomeX1 = (int) thirdPiece1.getX();
-        blueHomeY1 = (int) thirdPiece1.getY();
-        blueHomeX2 = (int) thirdPiece2.getX();
-        blueHomeY2 = (int) thirdPiece2.getY();
-        blueHomeX3 = (int) thirdPiece3.getX();
-        blueHomeY3 = (int) thirdPiece3.getY();
-        blueHomeX4 = (int) thirdPiece4.getX();
-        blueHomeY4 = (int) thirdPiece4.getY();
+        thirdHomeX1 = (int) thirdPiece1.getX();
+        thirdHomeY1 = (int) thirdPiece1.getY();
+        thirdHomeX2 = (int) thirdPiece2.getX();
+        thirdHomeY2 = (int) thirdPiece2.getY();
+        thirdHomeX3 = (int) thirdPiece3.getX();
+        thirdHomeY3 = (int) thirdPiece3.getY();
+        thirdHomeX4 = (int) thirdPiece4.getX();
+        thirdHomeY4 = (int) thirdPiece4.getY();
     }
 
     /**
@@ -2330,7 +2326,7 @@ public class TwoPlayer extends AppCompatActivity {
             // count maps to the blue cell 26 steps further on. For example, count 8 uses cell138,
             // which is blue's count 34, and count 26 uses blue's entry cell. Keep this offset in
             // step with the blue methods if a cell changes.
-            if (layout1PosX != blueHomeX4 && layout1PosY != blueHomeY4) {
+            if (layout1PosX != thirdHomeX4 && layout1PosY != thirdHomeY4) {
                 // This log tag reads "blue4" even though it is the third player's piece that
                 // moved.
                 Log.e("highlight", "blue4");
@@ -2390,7 +2386,7 @@ public class TwoPlayer extends AppCompatActivity {
         animation1.setRepeatMode(Animation.REVERSE);
         thirdAnimationView.startAnimation(animation1);
         if (Constants_two_player.how_many_boxes_third_player_3 == 0) {
-            if (layout1PosX != blueHomeX3 && layout1PosY != blueHomeY3) {
+            if (layout1PosX != thirdHomeX3 && layout1PosY != thirdHomeY3) {
                 thirdPiece3.setX(safeX3);
                 thirdPiece3.setY(safeY3);
             }
@@ -2445,7 +2441,7 @@ public class TwoPlayer extends AppCompatActivity {
         int layout1PosX = (int) thirdPiece2.getX();
         int layout1PosY = (int) thirdPiece2.getY();
         if (Constants_two_player.how_many_boxes_third_player_2 == 0) {
-            if (layout1PosX != blueHomeX2 && layout1PosY != blueHomeY2) {
+            if (layout1PosX != thirdHomeX2 && layout1PosY != thirdHomeY2) {
                 thirdPiece2.setX(safeX3);
                 thirdPiece2.setY(safeY3);
             }
@@ -2501,7 +2497,7 @@ public class TwoPlayer extends AppCompatActivity {
         animation1.setRepeatMode(Animation.REVERSE);
         thirdAnimationView.startAnimation(animation1);
         if (Constants_two_player.how_many_boxes_third_player_1 == 0) {
-            if (layout1PosX != blueHomeX1 && layout1PosY != blueHomeY1) {
+            if (layout1PosX != thirdHomeX1 && layout1PosY != thirdHomeY1) {
                 thirdPiece1.setX(safeX3);
                 thirdPiece1.setY(safeY3);
             }
@@ -3369,25 +3365,25 @@ public class TwoPlayer extends AppCompatActivity {
             // Only the first matching piece in the order 1 to 4 is sent home. If two pieces share
             // the landing square, only one of them is reset on each call.
             if (px == t1x && py == t1y) {
-                third1.setX(blueHomeX1);
-                third1.setY(blueHomeY1);
+                third1.setX(thirdHomeX1);
+                third1.setY(thirdHomeY1);
                 // Resetting the step counter to 0 puts the captured piece back at the start of its
                 // track for the movement logic.
                 Constants_two_player.how_many_boxes_third_player_1 = 0;
                 Constants_two_player.player_killed = true;
             } else if (px == t2x && py == t2y) {
-                third2.setX(blueHomeX2);
-                third2.setY(blueHomeY2);
+                third2.setX(thirdHomeX2);
+                third2.setY(thirdHomeY2);
                 Constants_two_player.how_many_boxes_third_player_2 = 0;
                 Constants_two_player.player_killed = true;
             } else if (px == t3x && py == t3y) {
-                third3.setX(blueHomeX3);
-                third3.setY(blueHomeY3);
+                third3.setX(thirdHomeX3);
+                third3.setY(thirdHomeY3);
                 Constants_two_player.how_many_boxes_third_player_3 = 0;
                 Constants_two_player.player_killed = true;
             } else if (px == t4x && py == t4y) {
-                third4.setX(blueHomeX4);
-                third4.setY(blueHomeY4);
+                third4.setX(thirdHomeX4);
+                third4.setY(thirdHomeY4);
                 Constants_two_player.how_many_boxes_third_player_4 = 0;
                 Constants_two_player.player_killed = true;
             }
@@ -3407,23 +3403,23 @@ public class TwoPlayer extends AppCompatActivity {
             if (px == t1x && py == t1y) {
                 // The red branch sends pieces to the blue home coordinates as well, in the same
                 // way as the blue branch.
-                third1.setX(blueHomeX1);
-                third1.setY(blueHomeY1);
+                third1.setX(thirdHomeX1);
+                third1.setY(thirdHomeY1);
                 Constants_two_player.how_many_boxes_third_player_1 = 0;
                 Constants_two_player.player_killed = true;
             } else if (px == t2x && py == t2y) {
-                third2.setX(blueHomeX2);
-                third2.setY(blueHomeY2);
+                third2.setX(thirdHomeX2);
+                third2.setY(thirdHomeY2);
                 Constants_two_player.how_many_boxes_third_player_2 = 0;
                 Constants_two_player.player_killed = true;
             } else if (px == t3x && py == t3y) {
-                third3.setX(blueHomeX3);
-                third3.setY(blueHomeY3);
+                third3.setX(thirdHomeX3);
+                third3.setY(thirdHomeY3);
                 Constants_two_player.how_many_boxes_third_player_3 = 0;
                 Constants_two_player.player_killed = true;
             } else if (px == t4x && py == t4y) {
-                third4.setX(blueHomeX4);
-                third4.setY(blueHomeY4);
+                third4.setX(thirdHomeX4);
+                third4.setY(thirdHomeY4);
                 Constants_two_player.how_many_boxes_third_player_4 = 0;
                 Constants_two_player.player_killed = true;
             }
@@ -3654,17 +3650,15 @@ public class TwoPlayer extends AppCompatActivity {
             } else if (tag.equals("player_blue_3")) {
                 moveBluePiece3(imageView, blueEntryX, blueEntryY);
             } else if (tag.equals("player_blue_4")) {
-                // Blue piece 4 and the third-team pieces are sent to routines whose names do not
-                // follow the same numbering as the tags. Keep this mapping as it is when editing.
-                moveToPositionPlayer4(imageView, blueEntryX, blueEntryY);
+                moveBluePiece4(imageView, blueEntryX, blueEntryY);
             } else if (tag.equals("player_third_1")) {
-                moveToPositionPlayer3D(imageView, blueEntryX, blueEntryY);
+                moveThirdPiece1(imageView, blueEntryX, blueEntryY);
             } else if (tag.equals("player_third_2")) {
-                moveToPositionPlayer3C(imageView, blueEntryX, blueEntryY);
+                moveThirdPiece2(imageView, blueEntryX, blueEntryY);
             } else if (tag.equals("player_third_3")) {
-                moveToPositionPlayer3B(imageView, blueEntryX, blueEntryY);
+                moveThirdPiece3(imageView, blueEntryX, blueEntryY);
             } else if (tag.equals("player_third_4")) {
-                moveToPositionPlayer3A(imageView, blueEntryX, blueEntryY);
+                moveThirdPiece4(imageView, blueEntryX, blueEntryY);
             }
         } else if (imgX == cell52X && imgY == cell52Y) {
             if (tag.equals("player_blue_1")) {
@@ -3674,15 +3668,15 @@ public class TwoPlayer extends AppCompatActivity {
             }  else if (tag.equals("player_blue_3")) {
                 moveBluePiece3(imageView, cell52X, cell52Y);
             } else if (tag.equals("player_blue_4")) {
-                moveToPositionPlayer4(imageView, cell52X, cell52Y);
+                moveBluePiece4(imageView, cell52X, cell52Y);
             } else if (tag.equals("player_third_1")) {
-                moveToPositionPlayer3D(imageView, cell52X, cell52Y);
+                moveThirdPiece1(imageView, cell52X, cell52Y);
             } else if (tag.equals("player_third_2")) {
-                moveToPositionPlayer3C(imageView, cell52X, cell52Y);
+                moveThirdPiece2(imageView, cell52X, cell52Y);
             } else if (tag.equals("player_third_3")) {
-                moveToPositionPlayer3B(imageView, cell52X, cell52Y);
+                moveThirdPiece3(imageView, cell52X, cell52Y);
             } else if (tag.equals("player_third_4")) {
-                moveToPositionPlayer3A(imageView, cell52X, cell52Y);
+                moveThirdPiece4(imageView, cell52X, cell52Y);
             }
         } else if (imgX == safeX3 && imgY == safeY3) {
             if (tag.equals("player_blue_1")) {
@@ -3692,15 +3686,15 @@ public class TwoPlayer extends AppCompatActivity {
             }  else if (tag.equals("player_blue_3")) {
                 moveBluePiece3(imageView, safeX3, safeY3);
             } else if (tag.equals("player_blue_4")) {
-                moveToPositionPlayer4(imageView, safeX3, safeY3);
+                moveBluePiece4(imageView, safeX3, safeY3);
             } else if (tag.equals("player_third_1")) {
-                moveToPositionPlayer3D(imageView, safeX3, safeY3);
+                moveThirdPiece1(imageView, safeX3, safeY3);
             } else if (tag.equals("player_third_2")) {
-                moveToPositionPlayer3C(imageView, safeX3, safeY3);
+                moveThirdPiece2(imageView, safeX3, safeY3);
             } else if (tag.equals("player_third_3")) {
-                moveToPositionPlayer3B(imageView, safeX3, safeY3);
+                moveThirdPiece3(imageView, safeX3, safeY3);
             } else if (tag.equals("player_third_4")) {
-                moveToPositionPlayer3A(imageView, safeX3, safeY3);
+                moveThirdPiece4(imageView, safeX3, safeY3);
             }
         } else if (imgX == cell204X && imgY == cell204Y) {
             if (tag.equals("player_blue_1")) {
@@ -3710,19 +3704,19 @@ public class TwoPlayer extends AppCompatActivity {
             }  else if (tag.equals("player_blue_3")) {
                 moveBluePiece3(imageView, cell204X, cell204Y);
             } else if (tag.equals("player_blue_4")) {
-                moveToPositionPlayer4(imageView, cell204X, cell204Y);
+                moveBluePiece4(imageView, cell204X, cell204Y);
             } else if (tag.equals("player_third_1")) {
-                moveToPositionPlayer3D(imageView, cell204X, cell204Y);
+                moveThirdPiece1(imageView, cell204X, cell204Y);
             } else if (tag.equals("player_third_2")) {
-                moveToPositionPlayer3C(imageView, cell204X, cell204Y);
+                moveThirdPiece2(imageView, cell204X, cell204Y);
             } else if (tag.equals("player_third_3")) {
-                moveToPositionPlayer3B(imageView, cell204X, cell204Y);
+                moveThirdPiece3(imageView, cell204X, cell204Y);
             } else if (tag.equals("player_third_4")) {
-                moveToPositionPlayer3A(imageView, cell204X, cell204Y);
+                moveThirdPiece4(imageView, cell204X, cell204Y);
             }
         }else if (imgX == cell149X && imgY == cell149Y) {
         if (tag.equals("player_blue_1")) {
-            moveToPosition(imageView, cell149X, cell149Y);
+            updateFromBluePiece1(imageView, cell149X, cell149Y);
         } else if (tag.equals("player_blue_2")) {
             updateFromBluePiece2(imageView, cell149X, cell149Y);
         } else if (tag.equals("player_blue_3")) {
@@ -3736,13 +3730,11 @@ public class TwoPlayer extends AppCompatActivity {
         } else if (tag.equals("player_third_3")) {
             updateFromThirdPiece3(imageView, cell149X, cell149Y);
         } else if (tag.equals("player_third_4")) {
-            // Only the third-team piece 4 uses the routine shown below. The other tags go to their
-            // own update routines.
-            applyStackedPosition(imageView, cell149X, cell149Y);
+            updateFromThirdPiece4(imageView, cell149X, cell149Y);
         }
     } else if (imgX == cell118X && imgY == cell118Y) {
         if (tag.equals("player_blue_1")) {
-            moveToPosition(imageView, cell118X, cell118Y);
+            updateFromBluePiece1(imageView, cell118X, cell118Y);
         } else if (tag.equals("player_blue_2")) {
             updateFromBluePiece2(imageView, cell118X, cell118Y);
         } else if (tag.equals("player_blue_3")) {
@@ -3756,11 +3748,11 @@ public class TwoPlayer extends AppCompatActivity {
         } else if (tag.equals("player_third_3")) {
             updateFromThirdPiece3(imageView, cell118X, cell118Y);
         } else if (tag.equals("player_third_4")) {
-            applyStackedPosition(imageView, cell118X, cell118Y);
+            updateFromThirdPiece4(imageView, cell118X, cell118Y);
         }
     } else if (imgX == cell107X && imgY == cell107Y) {
         if (tag.equals("player_blue_1")) {
-            moveToPosition(imageView, cell107X, cell107Y);
+            updateFromBluePiece1(imageView, cell107X, cell107Y);
         } else if (tag.equals("player_blue_2")) {
             updateFromBluePiece2(imageView, cell107X, cell107Y);
         } else if (tag.equals("player_blue_3")) {
@@ -3774,11 +3766,11 @@ public class TwoPlayer extends AppCompatActivity {
         } else if (tag.equals("player_third_3")) {
             updateFromThirdPiece3(imageView, cell107X, cell107Y);
         } else if (tag.equals("player_third_4")) {
-            applyStackedPosition(imageView, cell107X, cell107Y);
+            updateFromThirdPiece4(imageView, cell107X, cell107Y);
         }
     } else if (imgX == cell138X && imgY == cell138Y) {
         if (tag.equals("player_blue_1")) {
-            moveToPosition(imageView, cell138X, cell138Y);
+            updateFromBluePiece1(imageView, cell138X, cell138Y);
         } else if (tag.equals("player_blue_2")) {
             updateFromBluePiece2(imageView, cell138X, cell138Y);
         } else if (tag.equals("player_blue_3")) {
@@ -3792,7 +3784,7 @@ public class TwoPlayer extends AppCompatActivity {
         } else if (tag.equals("player_third_3")) {
             updateFromThirdPiece3(imageView, cell138X, cell138Y);
         } else if (tag.equals("player_third_4")) {
-            applyStackedPosition(imageView, cell138X, cell138Y);
+            updateFromThirdPiece4(imageView, cell138X, cell138Y);
         }
     }
     }
@@ -3802,7 +3794,7 @@ public class TwoPlayer extends AppCompatActivity {
      * square. Each occupant is shrunk to 0.6 and shifted by its own fixed offset so that all of
      * them stay visible.
      */
-    private void applyStackedPosition(ImageView imageView, int posX, int posY) {
+    private void updateFromThirdPiece4(ImageView imageView, int posX, int posY) {
         // The positions of the other pieces are read before anything is moved. The comparisons
         // therefore use the positions from before this call.
         int b1x = (int) bluePiece1.getX();
@@ -4520,7 +4512,7 @@ public class TwoPlayer extends AppCompatActivity {
     }
 
     // Places the piece on the cell; pieces already on it are shrunk and shifted so all stay visible.
-    private void moveToPosition(final ImageView imageView, int posx, int posy) {
+    private void updateFromBluePiece1(final ImageView imageView, int posx, int posy) {
 
         // The positions of the other pieces are read before anything is moved. The comparisons
         // below then test where those pieces stood, not where this call puts them. The cast to int
@@ -4630,10 +4622,10 @@ public class TwoPlayer extends AppCompatActivity {
     }
 
     /**
-     * This is the three-player variant. It uses a 0.7 scale and the _24 flag set instead of the
+     * The variant for thirdPiece4. It uses a 0.7 scale and the _24 flag set instead of the
      * _122 flags. thirdPiece4 is not among the pieces checked for overlap here.
      */
-    private void moveToPositionPlayer3A(final ImageView imageView, int posx, int posy) {
+    private void moveThirdPiece4(final ImageView imageView, int posx, int posy) {
         Log.e("type", "typeplayer_3");
         // The snapshot is taken before any setX, so the overlap tests use the positions the pieces
         // had at the start of the call.
@@ -4734,11 +4726,11 @@ public class TwoPlayer extends AppCompatActivity {
     }
 
     /**
-     * This variant matches the A version, except that thirdPiece3 is left out of the overlap
+     * This variant matches moveThirdPiece4, except that thirdPiece3 is left out of the overlap
      * checks and thirdPiece4 takes the _2sdp offset. It raises flagthird3_24, the moved piece's
      * flag, unconditionally.
      */
-    private void moveToPositionPlayer3B(final ImageView imageView, int posx, int posy) {
+    private void moveThirdPiece3(final ImageView imageView, int posx, int posy) {
         Log.e("type", "typeplayer_3");
         int bluePiece1PosX = (int) bluePiece1.getX();
         int bluePiece1PosY = (int) bluePiece1.getY();
@@ -4831,7 +4823,7 @@ public class TwoPlayer extends AppCompatActivity {
      * This variant leaves thirdPiece2 out of the overlap checks. It raises flagthird2_24
      * unconditionally.
      */
-    private void moveToPositionPlayer3C(final ImageView imageView, int posx, int posy) {
+    private void moveThirdPiece2(final ImageView imageView, int posx, int posy) {
         Log.e("type", "typeplayer_3");
         int bluePiece1PosX = (int) bluePiece1.getX();
         int bluePiece1PosY = (int) bluePiece1.getY();
@@ -4924,7 +4916,7 @@ public class TwoPlayer extends AppCompatActivity {
      * This variant leaves thirdPiece1 out of the overlap checks. It raises flagthird1_24
      * unconditionally.
      */
-    private void moveToPositionPlayer3D(final ImageView imageView, int posx, int posy) {
+    private void moveThirdPiece1(final ImageView imageView, int posx, int posy) {
         Log.e("type", "typeplayer_3");
         int bluePiece1PosX = (int) bluePiece1.getX();
         int bluePiece1PosY = (int) bluePiece1.getY();
@@ -5014,11 +5006,11 @@ public class TwoPlayer extends AppCompatActivity {
     }
 
     /**
-     * The blue and third groups are swapped compared with the Player3 variants. The blue pieces
+     * The blue and third groups are swapped compared with the moveThirdPiece variants. The blue pieces
      * take the _minus offsets and the third pieces take the positive ones, up to _10sdp.
      * bluePiece4 is not among the pieces checked.
      */
-    private void moveToPositionPlayer4(final ImageView imageView, int posx, int posy) {
+    private void moveBluePiece4(final ImageView imageView, int posx, int posy) {
         int bluePiece1PosX = (int) bluePiece1.getX();
         int bluePiece1PosY = (int) bluePiece1.getY();
 
@@ -5200,7 +5192,6 @@ public class TwoPlayer extends AppCompatActivity {
             imageView.setScaleX(0.7f);
             imageView.setScaleY(0.7f);
         }
-        int nm = Constants_two_player.counter;
         // With nothing stacked, the piece goes to the exact cell position at full scale,
         // overriding the provisional x offset.
         if (Constants_two_player.counter == 0) {
@@ -5299,7 +5290,6 @@ public class TwoPlayer extends AppCompatActivity {
             imageView.setScaleX(0.7f);
             imageView.setScaleY(0.7f);
         }
-        int nm = Constants_two_player.counter;
         if (Constants_two_player.counter == 0) {
             imageView.setX(x);
             imageView.setY(y);
@@ -5395,7 +5385,6 @@ public class TwoPlayer extends AppCompatActivity {
             imageView.setScaleX(0.7f);
             imageView.setScaleY(0.7f);
         }
-        int nm = Constants_two_player.counter;
         if (Constants_two_player.counter == 0) {
             imageView.setX(x);
             imageView.setY(y);
