@@ -638,10 +638,6 @@ public class FourPlayer extends AppCompatActivity {
                                             anchorIndex = 0;
                                             Constants.first_time_six = false;
                                             blueDiceView.setEnabled(false);
-                                            // These are local copies of the start cell, compared
-                                            // against the other pieces' exact positions.
-                                            int baseX11 = baseX1;
-                                            int baseY11 = baseY1;
                                             // advance_on_path = 1 tells the move logic that the piece advances
                                             // along the track rather than being placed on its
                                             // start cell.
@@ -653,7 +649,7 @@ public class FourPlayer extends AppCompatActivity {
                                             }
 
 
-                                            if (bluePiece2.getX() == baseX11 && bluePiece2.getY() == baseY11) {
+                                            if (bluePiece2.getX() == baseX1 && bluePiece2.getY() == baseY1) {
                                                 highlightBlueToken2();
                                                 bluePiece2.setEnabled(true);
                                             } else {
@@ -662,7 +658,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     bluePiece2.setEnabled(true);
                                                 }
                                             }
-                                            if (bluePiece3.getX() == baseX11 && bluePiece3.getY() == baseY11) {
+                                            if (bluePiece3.getX() == baseX1 && bluePiece3.getY() == baseY1) {
                                                 highlightBlueToken3();
                                                 bluePiece3.setEnabled(true);
                                             } else {
@@ -671,7 +667,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     bluePiece3.setEnabled(true);
                                                 }
                                             }
-                                            if (bluePiece4.getX() == baseX11 && bluePiece4.getY() == baseY11) {
+                                            if (bluePiece4.getX() == baseX1 && bluePiece4.getY() == baseY1) {
                                                 highlightBlueToken4();
                                                 bluePiece4.setEnabled(true);
                                             } else {
@@ -684,8 +680,6 @@ public class FourPlayer extends AppCompatActivity {
                                             anchorIndex = 0;
                                             Constants.first_time_six = false;
                                             blueDiceView.setEnabled(false);
-                                            int baseX11 = baseX1;
-                                            int baseY11 = baseY1;
                                             Constants.advance_on_path = 1;
 
                                             if (Constants.how_many_boxes_blue_2 != 56) {
@@ -693,7 +687,7 @@ public class FourPlayer extends AppCompatActivity {
                                                 bluePiece2.setEnabled(true);
                                             }
 
-                                            if (bluePiece1.getX() == baseX11 && bluePiece1.getY() == baseY11) {
+                                            if (bluePiece1.getX() == baseX1 && bluePiece1.getY() == baseY1) {
                                                 highlightBlueToken1();
                                                 bluePiece1.setEnabled(true);
                                             } else {
@@ -702,7 +696,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     bluePiece1.setEnabled(true);
                                                 }
                                             }
-                                            if (bluePiece3.getX() == baseX11 && bluePiece3.getY() == baseY11) {
+                                            if (bluePiece3.getX() == baseX1 && bluePiece3.getY() == baseY1) {
                                                 highlightBlueToken3();
                                                 bluePiece3.setEnabled(true);
                                             } else {
@@ -711,7 +705,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     bluePiece3.setEnabled(true);
                                                 }
                                             }
-                                            if (bluePiece4.getX() == baseX11 && bluePiece4.getY() == baseY11) {
+                                            if (bluePiece4.getX() == baseX1 && bluePiece4.getY() == baseY1) {
                                                 highlightBlueToken4();
                                                 bluePiece4.setEnabled(true);
                                             } else {
@@ -724,8 +718,6 @@ public class FourPlayer extends AppCompatActivity {
                                             anchorIndex = 0;
                                             Constants.first_time_six = false;
                                             blueDiceView.setEnabled(false);
-                                            int baseX11 = baseX1;
-                                            int baseY11 = baseY1;
                                             Constants.advance_on_path = 1;
 
                                             if (Constants.how_many_boxes_blue_3 != 56) {
@@ -733,7 +725,7 @@ public class FourPlayer extends AppCompatActivity {
                                                 bluePiece3.setEnabled(true);
                                             }
 
-                                            if (bluePiece2.getX() == baseX11 && bluePiece2.getY() == baseY11) {
+                                            if (bluePiece2.getX() == baseX1 && bluePiece2.getY() == baseY1) {
                                                 highlightBlueToken2();
                                                 bluePiece2.setEnabled(true);
                                             } else {
@@ -742,7 +734,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     bluePiece2.setEnabled(true);
                                                 }
                                             }
-                                            if (bluePiece1.getX() == baseX11 && bluePiece1.getY() == baseY11) {
+                                            if (bluePiece1.getX() == baseX1 && bluePiece1.getY() == baseY1) {
                                                 highlightBlueToken1();
                                                 bluePiece1.setEnabled(true);
                                             } else {
@@ -751,7 +743,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     bluePiece1.setEnabled(true);
                                                 }
                                             }
-                                            if (bluePiece4.getX() == baseX11 && bluePiece4.getY() == baseY11) {
+                                            if (bluePiece4.getX() == baseX1 && bluePiece4.getY() == baseY1) {
                                                 highlightBlueToken4();
                                                 bluePiece4.setEnabled(true);
                                             } else {
@@ -764,8 +756,6 @@ public class FourPlayer extends AppCompatActivity {
                                             anchorIndex = 0;
                                             Constants.first_time_six = false;
                                             blueDiceView.setEnabled(false);
-                                            int baseX11 = baseX1;
-                                            int baseY11 = baseY1;
                                             Constants.advance_on_path = 1;
 
                                             if (Constants.how_many_boxes_blue_4 != 56) {
@@ -773,7 +763,7 @@ public class FourPlayer extends AppCompatActivity {
                                                 bluePiece4.setEnabled(true);
                                             }
 
-                                            if (bluePiece2.getX() == baseX11 && bluePiece2.getY() == baseY11) {
+                                            if (bluePiece2.getX() == baseX1 && bluePiece2.getY() == baseY1) {
                                                 highlightBlueToken2();
                                                 bluePiece2.setEnabled(true);
                                             } else {
@@ -782,7 +772,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     bluePiece2.setEnabled(true);
                                                 }
                                             }
-                                            if (bluePiece3.getX() == baseX11 && bluePiece3.getY() == baseY11) {
+                                            if (bluePiece3.getX() == baseX1 && bluePiece3.getY() == baseY1) {
                                                 highlightBlueToken3();
                                                 bluePiece3.setEnabled(true);
                                             } else {
@@ -791,7 +781,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     bluePiece3.setEnabled(true);
                                                 }
                                             }
-                                            if (bluePiece1.getX() == baseX11 && bluePiece1.getY() == baseY11) {
+                                            if (bluePiece1.getX() == baseX1 && bluePiece1.getY() == baseY1) {
                                                 highlightBlueToken1();
                                                 bluePiece1.setEnabled(true);
                                             } else {
@@ -818,12 +808,10 @@ public class FourPlayer extends AppCompatActivity {
                                     // A count of 0 means the piece has not yet been counted as out
                                     // of home.
                                     if (Constants.how_many_boxes_blue_1 == 0) {
-                                        int baseX11 = baseX1;
-                                        int baseY11 = baseY1;
                                         // Both axes must differ, so a piece still at home is
                                         // placed on start cell 37 with advance_on_path = 0. A piece already on
                                         // the start cell keeps its position and advance_on_path becomes 1.
-                                        if (bluePiece1.getY() != baseY11 && bluePiece1.getX() != baseX11) {
+                                        if (bluePiece1.getY() != baseY1 && bluePiece1.getX() != baseX1) {
                                             Constants.advance_on_path = 0;
                                             Constants.one_player_pos = 37;
                                         } else {
@@ -858,9 +846,7 @@ public class FourPlayer extends AppCompatActivity {
                                     resetBlueTokens();
 
                                     if (Constants.how_many_boxes_blue_2 == 0) {
-                                        int baseX11 = baseX1;
-                                        int baseY11 = baseY1;
-                                        if (bluePiece2.getY() != baseY11 && bluePiece2.getX() != baseX11) {
+                                        if (bluePiece2.getY() != baseY1 && bluePiece2.getX() != baseX1) {
                                             Constants.advance_on_path = 0;
                                             Constants.one_player_pos_2 = 37;
                                         } else {
@@ -885,9 +871,7 @@ public class FourPlayer extends AppCompatActivity {
                                     resetBlueTokens();
 
                                     if (Constants.how_many_boxes_blue_3 == 0) {
-                                        int baseX11 = baseX1;
-                                        int baseY11 = baseY1;
-                                        if (bluePiece3.getY() != baseY11 && bluePiece3.getX() != baseX11) {
+                                        if (bluePiece3.getY() != baseY1 && bluePiece3.getX() != baseX1) {
                                             Constants.advance_on_path = 0;
                                             Constants.one_player_pos_3 = 37;
                                         } else {
@@ -912,9 +896,7 @@ public class FourPlayer extends AppCompatActivity {
                                     resetBlueTokens();
 
                                     if (Constants.how_many_boxes_blue_4 == 0) {
-                                        int baseX11 = baseX1;
-                                        int baseY11 = baseY1;
-                                        if (bluePiece4.getY() != baseY11 && bluePiece4.getX() != baseX11) {
+                                        if (bluePiece4.getY() != baseY1 && bluePiece4.getX() != baseX1) {
                                             Constants.advance_on_path = 0;
                                             Constants.one_player_pos_4 = 37;
                                         } else {
@@ -1219,8 +1201,6 @@ public class FourPlayer extends AppCompatActivity {
                                             thirdDiceView.setEnabled(false);
                                             Constants.advance_on_path_thirdplayer = 1;
 
-                                            int baseX33 = baseX3;
-                                            int baseY33 = baseY3;
 
 
                                             if (Constants.how_many_boxes_third_player_1 != 56)
@@ -1228,7 +1208,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                             thirdPiece1.setEnabled(Constants.how_many_boxes_third_player_1 != 56);
 
-                                            if (thirdPiece2.getX() == baseX33 && thirdPiece2.getY() == baseY33) {
+                                            if (thirdPiece2.getX() == baseX3 && thirdPiece2.getY() == baseY3) {
                                                 placeThirdPlayerPiece2();
                                                 thirdPiece2.setEnabled(true);
                                             } else {
@@ -1239,7 +1219,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     thirdPiece2.setEnabled(Constants.how_many_boxes_third_player_2 != 56);
                                                 }
                                             }
-                                            if (thirdPiece3.getX() == baseX33 && thirdPiece3.getY() == baseY33) {
+                                            if (thirdPiece3.getX() == baseX3 && thirdPiece3.getY() == baseY3) {
                                                 placeThirdPlayerPiece3();
                                                 thirdPiece3.setEnabled(true);
                                             } else {
@@ -1250,7 +1230,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     thirdPiece3.setEnabled(Constants.how_many_boxes_third_player_3 != 56);
                                                 }
                                             }
-                                            if (thirdPiece4.getX() == baseX33 && thirdPiece4.getY() == baseY33) {
+                                            if (thirdPiece4.getX() == baseX3 && thirdPiece4.getY() == baseY3) {
                                                 placeThirdPlayerPiece4();
                                                 thirdPiece4.setEnabled(true);
                                             } else {
@@ -1266,8 +1246,6 @@ public class FourPlayer extends AppCompatActivity {
                                             thirdDiceView.setEnabled(false);
                                             Constants.advance_on_path_thirdplayer = 1;
 
-                                            int baseX33 = baseX3;
-                                            int baseY33 = baseY3;
 
 
                                             if (Constants.how_many_boxes_third_player_2 != 56)
@@ -1275,7 +1253,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                             thirdPiece2.setEnabled(Constants.how_many_boxes_third_player_2 != 56);
 
-                                            if (thirdPiece1.getX() == baseX33 && thirdPiece1.getY() == baseY33) {
+                                            if (thirdPiece1.getX() == baseX3 && thirdPiece1.getY() == baseY3) {
                                                 placeThirdPlayerPiece1();
                                                 thirdPiece1.setEnabled(true);
                                             } else {
@@ -1286,7 +1264,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     thirdPiece1.setEnabled(Constants.how_many_boxes_third_player_1 != 56);
                                                 }
                                             }
-                                            if (thirdPiece3.getX() == baseX33 && thirdPiece3.getY() == baseY33) {
+                                            if (thirdPiece3.getX() == baseX3 && thirdPiece3.getY() == baseY3) {
                                                 placeThirdPlayerPiece3();
                                                 thirdPiece3.setEnabled(true);
                                             } else {
@@ -1297,7 +1275,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     thirdPiece3.setEnabled(Constants.how_many_boxes_third_player_3 != 56);
                                                 }
                                             }
-                                            if (thirdPiece4.getX() == baseX33 && thirdPiece4.getY() == baseY33) {
+                                            if (thirdPiece4.getX() == baseX3 && thirdPiece4.getY() == baseY3) {
                                                 placeThirdPlayerPiece4();
                                                 thirdPiece4.setEnabled(true);
                                             } else {
@@ -1313,8 +1291,6 @@ public class FourPlayer extends AppCompatActivity {
                                             thirdDiceView.setEnabled(false);
                                             Constants.advance_on_path_thirdplayer = 1;
 
-                                            int baseX33 = baseX3;
-                                            int baseY33 = baseY3;
 
 
                                             if (Constants.how_many_boxes_third_player_3 != 56)
@@ -1322,7 +1298,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                             thirdPiece3.setEnabled(Constants.how_many_boxes_third_player_3 != 56);
 
-                                            if (thirdPiece2.getX() == baseX33 && thirdPiece2.getY() == baseY33) {
+                                            if (thirdPiece2.getX() == baseX3 && thirdPiece2.getY() == baseY3) {
                                                 placeThirdPlayerPiece2();
                                                 thirdPiece2.setEnabled(true);
                                             } else {
@@ -1333,7 +1309,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     thirdPiece2.setEnabled(Constants.how_many_boxes_third_player_2 != 56);
                                                 }
                                             }
-                                            if (thirdPiece1.getX() == baseX33 && thirdPiece1.getY() == baseY33) {
+                                            if (thirdPiece1.getX() == baseX3 && thirdPiece1.getY() == baseY3) {
                                                 placeThirdPlayerPiece1();
                                                 thirdPiece1.setEnabled(true);
                                             } else {
@@ -1344,7 +1320,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     thirdPiece1.setEnabled(Constants.how_many_boxes_third_player_1 != 56);
                                                 }
                                             }
-                                            if (thirdPiece4.getX() == baseX33 && thirdPiece4.getY() == baseY33) {
+                                            if (thirdPiece4.getX() == baseX3 && thirdPiece4.getY() == baseY3) {
                                                 placeThirdPlayerPiece4();
                                                 thirdPiece4.setEnabled(true);
                                             } else {
@@ -1360,8 +1336,6 @@ public class FourPlayer extends AppCompatActivity {
                                             thirdDiceView.setEnabled(false);
                                             Constants.advance_on_path_thirdplayer = 1;
 
-                                            int baseX33 = baseX3;
-                                            int baseY33 = baseY3;
 
 
                                             if (Constants.how_many_boxes_third_player_4 != 56)
@@ -1369,7 +1343,7 @@ public class FourPlayer extends AppCompatActivity {
 
                                             thirdPiece4.setEnabled(Constants.how_many_boxes_third_player_4 != 56);
 
-                                            if (thirdPiece2.getX() == baseX33 && thirdPiece2.getY() == baseY33) {
+                                            if (thirdPiece2.getX() == baseX3 && thirdPiece2.getY() == baseY3) {
                                                 placeThirdPlayerPiece2();
                                                 thirdPiece2.setEnabled(true);
                                             } else {
@@ -1380,7 +1354,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     thirdPiece2.setEnabled(Constants.how_many_boxes_third_player_2 != 56);
                                                 }
                                             }
-                                            if (thirdPiece3.getX() == baseX33 && thirdPiece3.getY() == baseY33) {
+                                            if (thirdPiece3.getX() == baseX3 && thirdPiece3.getY() == baseY3) {
                                                 placeThirdPlayerPiece3();
                                                 thirdPiece3.setEnabled(true);
                                             } else {
@@ -1391,7 +1365,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     thirdPiece3.setEnabled(Constants.how_many_boxes_third_player_3 != 56);
                                                 }
                                             }
-                                            if (thirdPiece1.getX() == baseX33 && thirdPiece1.getY() == baseY33) {
+                                            if (thirdPiece1.getX() == baseX3 && thirdPiece1.getY() == baseY3) {
                                                 placeThirdPlayerPiece1();
                                                 thirdPiece1.setEnabled(true);
                                             } else {
@@ -1418,13 +1392,11 @@ public class FourPlayer extends AppCompatActivity {
                                     if (Constants.how_many_boxes_third_player_1 == 0) {
                                         resetThirdPlayerPieces();
 
-                                        int baseX33 = baseX3;
-                                        int baseY33 = baseY3;
 
                                         // A third piece still at home is placed on start cell 219
                                         // with advance_on_path_thirdplayer = 0. A piece already on the start cell advances
                                         // with advance_on_path_thirdplayer = 1.
-                                        if (thirdPiece1.getY() != baseY33 && thirdPiece1.getX() != baseX33) {
+                                        if (thirdPiece1.getY() != baseY3 && thirdPiece1.getX() != baseX3) {
                                             Constants.advance_on_path_thirdplayer = 0;
                                             Constants.three_player_pos = 219;
                                         } else {
@@ -1457,11 +1429,9 @@ public class FourPlayer extends AppCompatActivity {
                                     if (Constants.how_many_boxes_third_player_2 == 0) {
                                         resetThirdPlayerPieces();
 
-                                        int baseX33 = baseX3;
-                                        int baseY33 = baseY3;
 
 
-                                        if (thirdPiece2.getY() != baseY33 && thirdPiece2.getX() != baseX33) {
+                                        if (thirdPiece2.getY() != baseY3 && thirdPiece2.getX() != baseX3) {
                                             Constants.advance_on_path_thirdplayer = 0;
                                             Constants.three_player_pos_2 = 219;
                                         } else {
@@ -1490,11 +1460,9 @@ public class FourPlayer extends AppCompatActivity {
 
                                     if (Constants.how_many_boxes_third_player_3 == 0) {
 
-                                        int baseX33 = baseX3;
-                                        int baseY33 = baseY3;
 
 
-                                        if (thirdPiece3.getY() != baseY33 && thirdPiece3.getX() != baseX33) {
+                                        if (thirdPiece3.getY() != baseY3 && thirdPiece3.getX() != baseX3) {
                                             Constants.advance_on_path_thirdplayer = 0;
                                             Constants.three_player_pos_3 = 219;
                                         } else {
@@ -1525,11 +1493,9 @@ public class FourPlayer extends AppCompatActivity {
 
                                     if (Constants.how_many_boxes_third_player_4 == 0) {
 
-                                        int baseX33 = baseX3;
-                                        int baseY33 = baseY3;
 
 
-                                        if (thirdPiece4.getY() != baseY33 && thirdPiece4.getX() != baseX33) {
+                                        if (thirdPiece4.getY() != baseY3 && thirdPiece4.getX() != baseX3) {
                                             Constants.advance_on_path_thirdplayer = 0;
                                             Constants.three_player_pos_4 = 219;
                                         } else {
@@ -1848,15 +1814,13 @@ public class FourPlayer extends AppCompatActivity {
                                             secondDiceView.setEnabled(false);
                                             Constants.advance_on_path_secondplayer = 1;
 
-                                            int baseX55 = baseX5;
-                                            int baseY55 = baseY5;
 
                                             if (Constants.how_many_boxes_second_player != 56) {
                                                 highlightPiece1();
                                             }
                                             secondPiece1.setEnabled(Constants.how_many_boxes_second_player != 56);
 
-                                            if (secondPiece2.getX() == baseX55 && secondPiece2.getY() == baseY55) {
+                                            if (secondPiece2.getX() == baseX5 && secondPiece2.getY() == baseY5) {
                                                 highlightPiece2();
                                                 secondPiece2.setEnabled(true);
                                             } else {
@@ -1867,7 +1831,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     secondPiece2.setEnabled(Constants.how_many_boxes_second_player_2 != 56);
                                                 }
                                             }
-                                            if (secondPiece3.getX() == baseX55 && secondPiece3.getY() == baseY55) {
+                                            if (secondPiece3.getX() == baseX5 && secondPiece3.getY() == baseY5) {
                                                 highlightPiece3();
                                                 secondPiece3.setEnabled(true);
                                             } else {
@@ -1878,7 +1842,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     secondPiece3.setEnabled(Constants.how_many_boxes_second_player_3 != 56);
                                                 }
                                             }
-                                            if (secondPiece4.getX() == baseX55 && secondPiece4.getY() == baseY55) {
+                                            if (secondPiece4.getX() == baseX5 && secondPiece4.getY() == baseY5) {
                                                 highlightPiece4();
                                                 secondPiece4.setEnabled(true);
                                             } else {
@@ -1894,15 +1858,13 @@ public class FourPlayer extends AppCompatActivity {
                                             secondDiceView.setEnabled(false);
                                             Constants.advance_on_path_secondplayer = 1;
 
-                                            int baseX55 = baseX5;
-                                            int baseY55 = baseY5;
 
                                             if (Constants.how_many_boxes_second_player_2 != 56) {
                                                 highlightPiece2();
                                             }
                                             secondPiece2.setEnabled(Constants.how_many_boxes_second_player_2 != 56);
 
-                                            if (secondPiece1.getX() == baseX55 && secondPiece1.getY() == baseY55) {
+                                            if (secondPiece1.getX() == baseX5 && secondPiece1.getY() == baseY5) {
                                                 highlightPiece1();
                                                 secondPiece1.setEnabled(true);
                                             } else {
@@ -1913,7 +1875,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     secondPiece1.setEnabled(Constants.how_many_boxes_second_player != 56);
                                                 }
                                             }
-                                            if (secondPiece3.getX() == baseX55 && secondPiece3.getY() == baseY55) {
+                                            if (secondPiece3.getX() == baseX5 && secondPiece3.getY() == baseY5) {
                                                 highlightPiece3();
                                                 secondPiece3.setEnabled(true);
                                             } else {
@@ -1924,7 +1886,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     secondPiece3.setEnabled(Constants.how_many_boxes_second_player_3 != 56);
                                                 }
                                             }
-                                            if (secondPiece4.getX() == baseX55 && secondPiece4.getY() == baseY55) {
+                                            if (secondPiece4.getX() == baseX5 && secondPiece4.getY() == baseY5) {
                                                 highlightPiece4();
                                                 secondPiece4.setEnabled(true);
                                             } else {
@@ -1940,15 +1902,13 @@ public class FourPlayer extends AppCompatActivity {
                                             secondDiceView.setEnabled(false);
                                             Constants.advance_on_path_secondplayer = 1;
 
-                                            int baseX55 = baseX5;
-                                            int baseY55 = baseY5;
 
                                             if (Constants.how_many_boxes_second_player_3 != 56) {
                                                 highlightPiece3();
                                             }
                                             secondPiece3.setEnabled(Constants.how_many_boxes_second_player_3 != 56);
 
-                                            if (secondPiece2.getX() == baseX55 && secondPiece2.getY() == baseY55) {
+                                            if (secondPiece2.getX() == baseX5 && secondPiece2.getY() == baseY5) {
                                                 highlightPiece2();
                                                 secondPiece2.setEnabled(true);
                                             } else {
@@ -1959,7 +1919,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     secondPiece2.setEnabled(Constants.how_many_boxes_second_player_2 != 56);
                                                 }
                                             }
-                                            if (secondPiece1.getX() == baseX55 && secondPiece1.getY() == baseY55) {
+                                            if (secondPiece1.getX() == baseX5 && secondPiece1.getY() == baseY5) {
                                                 highlightPiece1();
                                                 secondPiece1.setEnabled(true);
                                             } else {
@@ -1970,7 +1930,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     secondPiece1.setEnabled(Constants.how_many_boxes_second_player != 56);
                                                 }
                                             }
-                                            if (secondPiece4.getX() == baseX55 && secondPiece4.getY() == baseY55) {
+                                            if (secondPiece4.getX() == baseX5 && secondPiece4.getY() == baseY5) {
                                                 highlightPiece4();
                                                 secondPiece4.setEnabled(true);
                                             } else {
@@ -1986,15 +1946,13 @@ public class FourPlayer extends AppCompatActivity {
                                             secondDiceView.setEnabled(false);
                                             Constants.advance_on_path_secondplayer = 1;
 
-                                            int baseX55 = baseX5;
-                                            int baseY55 = baseY5;
 
                                             if (Constants.how_many_boxes_second_player_4 != 56) {
                                                 highlightPiece4();
                                             }
                                             secondPiece4.setEnabled(Constants.how_many_boxes_second_player_4 != 56);
 
-                                            if (secondPiece2.getX() == baseX55 && secondPiece2.getY() == baseY55) {
+                                            if (secondPiece2.getX() == baseX5 && secondPiece2.getY() == baseY5) {
                                                 highlightPiece2();
                                                 secondPiece2.setEnabled(true);
                                             } else {
@@ -2005,7 +1963,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     secondPiece2.setEnabled(Constants.how_many_boxes_second_player_2 != 56);
                                                 }
                                             }
-                                            if (secondPiece3.getX() == baseX55 && secondPiece3.getY() == baseY55) {
+                                            if (secondPiece3.getX() == baseX5 && secondPiece3.getY() == baseY5) {
                                                 highlightPiece3();
                                                 secondPiece3.setEnabled(true);
                                             } else {
@@ -2016,7 +1974,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     secondPiece3.setEnabled(Constants.how_many_boxes_second_player_3 != 56);
                                                 }
                                             }
-                                            if (secondPiece1.getX() == baseX55 && secondPiece1.getY() == baseY55) {
+                                            if (secondPiece1.getX() == baseX5 && secondPiece1.getY() == baseY5) {
                                                 highlightPiece1();
                                                 secondPiece1.setEnabled(true);
                                             } else {
@@ -2042,14 +2000,12 @@ public class FourPlayer extends AppCompatActivity {
 
                                     if (Constants.how_many_boxes_second_player == 0) {
 
-                                        int baseX55 = baseX5;
-                                        int baseY55 = baseY5;
 
 
                                         // A second piece still at home is placed on start cell 149
                                         // with advance_on_path_secondplayer = 0. A piece already on the start cell advances
                                         // with advance_on_path_secondplayer = 1.
-                                        if (secondPiece1.getY() != baseY55 && secondPiece1.getX() != baseX55) {
+                                        if (secondPiece1.getY() != baseY5 && secondPiece1.getX() != baseX5) {
                                             Constants.advance_on_path_secondplayer = 0;
                                             Constants.two_player_pos = 149;
                                         } else {
@@ -2080,11 +2036,9 @@ public class FourPlayer extends AppCompatActivity {
 
                                     if (Constants.how_many_boxes_second_player_2 == 0) {
 
-                                        int baseX55 = baseX5;
-                                        int baseY55 = baseY5;
 
 
-                                        if (secondPiece2.getY() != baseY55 && secondPiece2.getX() != baseX55) {
+                                        if (secondPiece2.getY() != baseY5 && secondPiece2.getX() != baseX5) {
                                             Constants.advance_on_path_secondplayer = 0;
                                             Constants.two_player_pos_2 = 149;
                                         } else {
@@ -2112,10 +2066,8 @@ public class FourPlayer extends AppCompatActivity {
 
                                     if (Constants.how_many_boxes_second_player_3 == 0) {
 
-                                        int baseX55 = baseX5;
-                                        int baseY55 = baseY5;
 
-                                        if (secondPiece3.getY() != baseY55 && secondPiece3.getX() != baseX55) {
+                                        if (secondPiece3.getY() != baseY5 && secondPiece3.getX() != baseX5) {
                                             Constants.advance_on_path_secondplayer = 0;
                                             Constants.two_player_pos_3 = 149;
                                         } else {
@@ -2144,11 +2096,9 @@ public class FourPlayer extends AppCompatActivity {
 
                                     if (Constants.how_many_boxes_second_player_4 == 0) {
 
-                                        int baseX55 = baseX5;
-                                        int baseY55 = baseY5;
 
 
-                                        if (secondPiece4.getY() != baseY55 && secondPiece4.getX() != baseX55) {
+                                        if (secondPiece4.getY() != baseY5 && secondPiece4.getX() != baseX5) {
                                             Constants.advance_on_path_secondplayer = 0;
                                             Constants.two_player_pos_4 = 149;
                                         } else {
@@ -2465,15 +2415,13 @@ public class FourPlayer extends AppCompatActivity {
                                             fourthDiceView.setEnabled(false);
                                             Constants.advance_on_path_fourplayer = 1;
 
-                                            int baseX77 = baseX7;
-                                            int baseY77 = baseY7;
 
 
                                             if (Constants.how_many_boxes_four_player_1 != 56)
                                                 highlightFourPlayerToken1();
                                             fourPiece1.setEnabled(Constants.how_many_boxes_four_player_1 != 56);
 
-                                            if (fourPiece2.getX() == baseX77 && fourPiece2.getY() == baseY77) {
+                                            if (fourPiece2.getX() == baseX7 && fourPiece2.getY() == baseY7) {
                                                 highlightFourPlayerToken2();
                                                 fourPiece2.setEnabled(true);
                                             } else {
@@ -2484,7 +2432,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     fourPiece2.setEnabled(Constants.how_many_boxes_four_player_2 != 56);
                                                 }
                                             }
-                                            if (fourPiece3.getX() == baseX77 && fourPiece3.getY() == baseY77) {
+                                            if (fourPiece3.getX() == baseX7 && fourPiece3.getY() == baseY7) {
                                                 highlightFourPlayerToken3();
                                                 fourPiece3.setEnabled(true);
                                             } else {
@@ -2495,7 +2443,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     fourPiece3.setEnabled(Constants.how_many_boxes_four_player_3 != 56);
                                                 }
                                             }
-                                            if (fourPiece4.getX() == baseX77 && fourPiece4.getY() == baseY77) {
+                                            if (fourPiece4.getX() == baseX7 && fourPiece4.getY() == baseY7) {
                                                 highlightFourPlayerToken4();
                                                 fourPiece4.setEnabled(true);
                                             } else {
@@ -2511,15 +2459,13 @@ public class FourPlayer extends AppCompatActivity {
                                             fourthDiceView.setEnabled(false);
                                             Constants.advance_on_path_fourplayer = 1;
 
-                                            int baseX77 = baseX7;
-                                            int baseY77 = baseY7;
 
 
                                             if (Constants.how_many_boxes_four_player_2 != 56)
                                                 highlightFourPlayerToken2();
                                             fourPiece2.setEnabled(Constants.how_many_boxes_four_player_2 != 56);
 
-                                            if (fourPiece1.getX() == baseX77 && fourPiece1.getY() == baseY77) {
+                                            if (fourPiece1.getX() == baseX7 && fourPiece1.getY() == baseY7) {
                                                 highlightFourPlayerToken1();
                                                 fourPiece1.setEnabled(true);
                                             } else {
@@ -2530,7 +2476,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     fourPiece1.setEnabled(Constants.how_many_boxes_four_player_1 != 56);
                                                 }
                                             }
-                                            if (fourPiece3.getX() == baseX77 && fourPiece3.getY() == baseY77) {
+                                            if (fourPiece3.getX() == baseX7 && fourPiece3.getY() == baseY7) {
                                                 highlightFourPlayerToken3();
                                                 fourPiece3.setEnabled(true);
                                             } else {
@@ -2541,7 +2487,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     fourPiece3.setEnabled(Constants.how_many_boxes_four_player_3 != 56);
                                                 }
                                             }
-                                            if (fourPiece4.getX() == baseX77 && fourPiece4.getY() == baseY77) {
+                                            if (fourPiece4.getX() == baseX7 && fourPiece4.getY() == baseY7) {
                                                 highlightFourPlayerToken4();
                                                 fourPiece4.setEnabled(true);
                                             } else {
@@ -2557,15 +2503,13 @@ public class FourPlayer extends AppCompatActivity {
                                             fourthDiceView.setEnabled(false);
                                             Constants.advance_on_path_fourplayer = 1;
 
-                                            int baseX77 = baseX7;
-                                            int baseY77 = baseY7;
 
 
                                             if (Constants.how_many_boxes_four_player_3 != 56)
                                                 highlightFourPlayerToken3();
                                             fourPiece3.setEnabled(Constants.how_many_boxes_four_player_3 != 56);
 
-                                            if (fourPiece2.getX() == baseX77 && fourPiece2.getY() == baseY77) {
+                                            if (fourPiece2.getX() == baseX7 && fourPiece2.getY() == baseY7) {
                                                 highlightFourPlayerToken2();
                                                 fourPiece2.setEnabled(true);
                                             } else {
@@ -2576,7 +2520,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     fourPiece2.setEnabled(Constants.how_many_boxes_four_player_2 != 56);
                                                 }
                                             }
-                                            if (fourPiece1.getX() == baseX77 && fourPiece1.getY() == baseY77) {
+                                            if (fourPiece1.getX() == baseX7 && fourPiece1.getY() == baseY7) {
                                                 highlightFourPlayerToken1();
                                                 fourPiece1.setEnabled(true);
                                             } else {
@@ -2587,7 +2531,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     fourPiece1.setEnabled(Constants.how_many_boxes_four_player_1 != 56);
                                                 }
                                             }
-                                            if (fourPiece4.getX() == baseX77 && fourPiece4.getY() == baseY77) {
+                                            if (fourPiece4.getX() == baseX7 && fourPiece4.getY() == baseY7) {
                                                 highlightFourPlayerToken4();
                                                 fourPiece4.setEnabled(true);
                                             } else {
@@ -2603,15 +2547,13 @@ public class FourPlayer extends AppCompatActivity {
                                             fourthDiceView.setEnabled(false);
                                             Constants.advance_on_path_fourplayer = 1;
 
-                                            int baseX77 = baseX7;
-                                            int baseY77 = baseY7;
 
 
                                             if (Constants.how_many_boxes_four_player_4 != 56)
                                                 highlightFourPlayerToken4();
                                             fourPiece4.setEnabled(Constants.how_many_boxes_four_player_4 != 56);
 
-                                            if (fourPiece2.getX() == baseX77 && fourPiece2.getY() == baseY77) {
+                                            if (fourPiece2.getX() == baseX7 && fourPiece2.getY() == baseY7) {
                                                 highlightFourPlayerToken2();
                                                 fourPiece2.setEnabled(true);
                                             } else {
@@ -2622,7 +2564,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     fourPiece2.setEnabled(Constants.how_many_boxes_four_player_2 != 56);
                                                 }
                                             }
-                                            if (fourPiece3.getX() == baseX77 && fourPiece3.getY() == baseY77) {
+                                            if (fourPiece3.getX() == baseX7 && fourPiece3.getY() == baseY7) {
                                                 highlightFourPlayerToken3();
                                                 fourPiece3.setEnabled(true);
                                             } else {
@@ -2633,7 +2575,7 @@ public class FourPlayer extends AppCompatActivity {
                                                     fourPiece3.setEnabled(Constants.how_many_boxes_four_player_3 != 56);
                                                 }
                                             }
-                                            if (fourPiece1.getX() == baseX77 && fourPiece1.getY() == baseY77) {
+                                            if (fourPiece1.getX() == baseX7 && fourPiece1.getY() == baseY7) {
                                                 highlightFourPlayerToken1();
                                                 fourPiece1.setEnabled(true);
                                             } else {
@@ -2660,13 +2602,11 @@ public class FourPlayer extends AppCompatActivity {
                                         // besides the four player's.
                                         resetThirdPlayerPieces();
 
-                                        int baseX77 = baseX7;
-                                        int baseY77 = baseY7;
 
                                         // A four piece still at home is placed on start cell 107
                                         // with advance_on_path_fourplayer = 0. A piece already on the start cell advances
                                         // with advance_on_path_fourplayer = 1.
-                                        if (fourPiece1.getY() != baseY77 && fourPiece1.getX() != baseX77) {
+                                        if (fourPiece1.getY() != baseY7 && fourPiece1.getX() != baseX7) {
                                             Constants.advance_on_path_fourplayer = 0;
                                             Constants.four_player_pos = 107;
                                         } else {
@@ -2696,11 +2636,9 @@ public class FourPlayer extends AppCompatActivity {
 
                                     if (Constants.how_many_boxes_four_player_2 == 0) {
 
-                                        int baseX77 = baseX7;
-                                        int baseY77 = baseY7;
 
 
-                                        if (fourPiece2.getY() != baseY77 && fourPiece2.getX() != baseX77) {
+                                        if (fourPiece2.getY() != baseY7 && fourPiece2.getX() != baseX7) {
                                             Constants.advance_on_path_fourplayer = 0;
                                             Constants.four_player_pos_2 = 107;
                                         } else {
@@ -2728,11 +2666,9 @@ public class FourPlayer extends AppCompatActivity {
 
                                     if (Constants.how_many_boxes_four_player_3 == 0) {
 
-                                        int baseX77 = baseX7;
-                                        int baseY77 = baseY7;
 
 
-                                        if (fourPiece3.getY() != baseY77 && fourPiece3.getX() != baseX77) {
+                                        if (fourPiece3.getY() != baseY7 && fourPiece3.getX() != baseX7) {
                                             Constants.advance_on_path_fourplayer = 0;
                                             Constants.four_player_pos_3 = 107;
                                         } else {
@@ -2759,10 +2695,8 @@ public class FourPlayer extends AppCompatActivity {
                                     resetFourPlayerTokens();
 
                                     if (Constants.how_many_boxes_four_player_4 == 0) {
-                                        int baseX77 = baseX7;
-                                        int baseY77 = baseY7;
 
-                                        if (fourPiece4.getY() != baseY77 && fourPiece4.getX() != baseX77) {
+                                        if (fourPiece4.getY() != baseY7 && fourPiece4.getX() != baseX7) {
                                             Constants.advance_on_path_fourplayer = 0;
                                             Constants.four_player_pos_4 = 107;
                                         } else {
@@ -3553,8 +3487,8 @@ public class FourPlayer extends AppCompatActivity {
         // Read the position before any move below. The zero-box check needs the token's current
         // place. The float is cut to an int, so the match with the start values must be exact
         // after truncation.
-        int firstPieceHighlightedX = (int) fourPiece4.getX();
-        int firstPieceHighlightedY = (int) fourPiece4.getY();
+        int pieceX = (int) fourPiece4.getX();
+        int pieceY = (int) fourPiece4.getY();
 
         // Alpha goes from 1 to 0 in 100 ms, then REVERSE brings it back. One full flash therefore
         // takes 200 ms and repeats until clearAnimation is called. It blinks the player's shared
@@ -3572,7 +3506,7 @@ public class FourPlayer extends AppCompatActivity {
 
             // This uses OR, so a match on either X or Y counts as being on the start cell and the
             // token stays put. Only when both differ is it sent to point 7.
-            if(firstPieceHighlightedX == fourPlayer4HomeX || firstPieceHighlightedY == fourPlayer4HomeY){
+            if(pieceX == fourPlayer4HomeX || pieceY == fourPlayer4HomeY){
 
             }else {
 
@@ -3639,8 +3573,8 @@ public class FourPlayer extends AppCompatActivity {
         fourPiece3.mutateBackground(true);
         fourPiece3.setOval(true);
 
-        int firstPieceHighlightedX = (int) fourPiece3.getX();
-        int firstPieceHighlightedY = (int) fourPiece3.getY();
+        int pieceX = (int) fourPiece3.getX();
+        int pieceY = (int) fourPiece3.getY();
 
         AlphaAnimation blinkTransparency = new AlphaAnimation(1, 0);
         blinkTransparency.setDuration(100);
@@ -3653,7 +3587,7 @@ public class FourPlayer extends AppCompatActivity {
         if (Constants.how_many_boxes_four_player_3 == 0) {
 
             // With OR, matching either coordinate of the home cell keeps the token where it is.
-            if(firstPieceHighlightedX == fourPlayer3HomeX || firstPieceHighlightedY == fourPlayer3HomeY){
+            if(pieceX == fourPlayer3HomeX || pieceY == fourPlayer3HomeY){
 
             }else {
 
@@ -3718,8 +3652,8 @@ public class FourPlayer extends AppCompatActivity {
         fourPiece2.mutateBackground(true);
         fourPiece2.setOval(true);
 
-        int firstPieceHighlightedX = (int) fourPiece2.getX();
-        int firstPieceHighlightedY = (int) fourPiece2.getY();
+        int pieceX = (int) fourPiece2.getX();
+        int pieceY = (int) fourPiece2.getY();
 
         AlphaAnimation blinkTransparency = new AlphaAnimation(1, 0);
         blinkTransparency.setDuration(100);
@@ -3730,7 +3664,7 @@ public class FourPlayer extends AppCompatActivity {
 
         if (Constants.how_many_boxes_four_player_2 == 0) {
 
-            if(firstPieceHighlightedX == fourPlayer2HomeX || firstPieceHighlightedY == fourPlayer2HomeY){
+            if(pieceX == fourPlayer2HomeX || pieceY == fourPlayer2HomeY){
 
             }else {
 
@@ -3796,8 +3730,8 @@ public class FourPlayer extends AppCompatActivity {
         fourPiece1.mutateBackground(true);
         fourPiece1.setOval(true);
 
-        int firstPieceHighlightedX = (int) fourPiece1.getX();
-        int firstPieceHighlightedY = (int) fourPiece1.getY();
+        int pieceX = (int) fourPiece1.getX();
+        int pieceY = (int) fourPiece1.getY();
 
         AlphaAnimation blinkTransparency = new AlphaAnimation(1, 0);
         blinkTransparency.setDuration(100);
@@ -3808,7 +3742,7 @@ public class FourPlayer extends AppCompatActivity {
 
         if (Constants.how_many_boxes_four_player_1 == 0) {
 
-            if(firstPieceHighlightedX == fourPlayer1HomeX || firstPieceHighlightedY == fourPlayer1HomeY){
+            if(pieceX == fourPlayer1HomeX || pieceY == fourPlayer1HomeY){
 
             }else {
 
@@ -3930,14 +3864,14 @@ public class FourPlayer extends AppCompatActivity {
         bluePiece4.setScaleY(1);
         bluePiece4.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-        int firstPieceHighlightedX = (int) bluePiece4.getX();
-        int firstPieceHighlightedY = (int) bluePiece4.getY();
+        int pieceX = (int) bluePiece4.getX();
+        int pieceY = (int) bluePiece4.getY();
 
         if (Constants.how_many_boxes_blue_4 == 0) {
 
             // The token stays put if either its X or its Y equals the blue 4 start value.
             // Otherwise it is placed on point 1.
-            if(firstPieceHighlightedX == blue4StartX || firstPieceHighlightedY == blue4StartY){
+            if(pieceX == blue4StartX || pieceY == blue4StartY){
 
             }else {
                 Log.e("highlight", "blue4");
@@ -4007,8 +3941,8 @@ public class FourPlayer extends AppCompatActivity {
         bluePiece3.setScaleY(1);
         bluePiece3.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-        int firstPieceHighlightedX = (int) bluePiece3.getX();
-        int firstPieceHighlightedY = (int) bluePiece3.getY();
+        int pieceX = (int) bluePiece3.getX();
+        int pieceY = (int) bluePiece3.getY();
 
         AlphaAnimation blinkTransparency = new AlphaAnimation(1, 0);
         blinkTransparency.setDuration(100);
@@ -4019,7 +3953,7 @@ public class FourPlayer extends AppCompatActivity {
 
         if (Constants.how_many_boxes_blue_3 == 0) {
 
-            if(firstPieceHighlightedX == blue3StartX || firstPieceHighlightedY == blue3StartY){
+            if(pieceX == blue3StartX || pieceY == blue3StartY){
 
             }else {
                 Log.e("highlight", "blue3");
@@ -4088,8 +4022,8 @@ public class FourPlayer extends AppCompatActivity {
         bluePiece2.setScaleY(1);
         bluePiece2.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-        int firstPieceHighlightedX = (int) bluePiece2.getX();
-        int firstPieceHighlightedY = (int) bluePiece2.getY();
+        int pieceX = (int) bluePiece2.getX();
+        int pieceY = (int) bluePiece2.getY();
 
         AlphaAnimation blinkTransparency = new AlphaAnimation(1, 0);
         blinkTransparency.setDuration(100);
@@ -4100,7 +4034,7 @@ public class FourPlayer extends AppCompatActivity {
 
         if (Constants.how_many_boxes_blue_2 == 0) {
 
-            if(firstPieceHighlightedX == blue2StartX || firstPieceHighlightedY == blue2StartY){
+            if(pieceX == blue2StartX || pieceY == blue2StartY){
 
             }else {
                 Log.e("highlight", "blue2");
@@ -4169,8 +4103,8 @@ public class FourPlayer extends AppCompatActivity {
             bluePiece1.setScaleY(1);
             bluePiece1.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-            int firstPieceHighlightedX = (int) bluePiece1.getX();
-            int firstPieceHighlightedY = (int) bluePiece1.getY();
+            int pieceX = (int) bluePiece1.getX();
+            int pieceY = (int) bluePiece1.getY();
 
             AlphaAnimation blinkTransparency = new AlphaAnimation(1, 0);
             blinkTransparency.setDuration(100);
@@ -4181,7 +4115,7 @@ public class FourPlayer extends AppCompatActivity {
 
             if (Constants.how_many_boxes_blue_1 == 0) {
 
-                if(firstPieceHighlightedX == blue1StartX || firstPieceHighlightedY == blue1StartY){
+                if(pieceX == blue1StartX || pieceY == blue1StartY){
 
                 }else {
                     Log.e("highlight", "blue1");
@@ -4290,8 +4224,8 @@ public class FourPlayer extends AppCompatActivity {
         thirdPiece4.setScaleY(1);
         thirdPiece4.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-        int firstPieceHighlightedX = (int) thirdPiece4.getX();
-        int firstPieceHighlightedY = (int) thirdPiece4.getY();
+        int pieceX = (int) thirdPiece4.getX();
+        int pieceY = (int) thirdPiece4.getY();
 
         AlphaAnimation blinkTransparency = new AlphaAnimation(1, 0);
         blinkTransparency.setDuration(100);
@@ -4304,7 +4238,7 @@ public class FourPlayer extends AppCompatActivity {
 
             // X is compared with homeX4 and Y with homeY4. Because this uses OR,
             // either match keeps the token where it is.
-            if(firstPieceHighlightedX == homeX4 || firstPieceHighlightedY == homeY4){
+            if(pieceX == homeX4 || pieceY == homeY4){
 
             }else {
                 Log.e("highlight", "blue4");

@@ -693,11 +693,6 @@ public class ThreePlayer extends AppCompatActivity {
 
                                     blueDiceView.setEnabled(false);
 
-                                    // Local copies of the start cell, used to find tokens sitting
-                                    // on it that can still be moved.
-                                    int gameTouchCounter= blueStartX;
-                                    int touchCounter=blueStartY;
-
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path=1;
 
@@ -710,7 +705,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
 
 
-                                    if ((bluePiece2.getX()==gameTouchCounter)&&(bluePiece2.getY() == touchCounter)){
+                                    if ((bluePiece2.getX()==blueStartX)&&(bluePiece2.getY() == blueStartY)){
                                         //method call of allowing player to again move the current selected token
                                         highlightBlue2();
 
@@ -723,7 +718,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
 
 
-                                    if ((bluePiece3.getX()==gameTouchCounter)&&(bluePiece3.getY() == touchCounter)){
+                                    if ((bluePiece3.getX()==blueStartX)&&(bluePiece3.getY() == blueStartY)){
                                         //method call of allowing player to again move the current selected token
                                         highlightBlue3();
 
@@ -736,7 +731,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
 
 
-                                    if ((bluePiece4.getX()==gameTouchCounter)&&(bluePiece4.getY() == touchCounter)){
+                                    if ((bluePiece4.getX()==blueStartX)&&(bluePiece4.getY() == blueStartY)){
                                         //method call of allowing player to again move the current selected token
                                         highlightBlue4();
 
@@ -755,8 +750,6 @@ public class ThreePlayer extends AppCompatActivity {
 
                                     blueDiceView.setEnabled(false);
 
-                                    int gameTouchCounter = blueStartX;
-                                    int touchCounter = blueStartY;
 
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path=1;
@@ -767,7 +760,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         bluePiece2.setEnabled(true);
                                     }
 
-                                    if ((bluePiece1.getX() == gameTouchCounter) && (bluePiece1.getY() == touchCounter)) {
+                                    if ((bluePiece1.getX() == blueStartX) && (bluePiece1.getY() == blueStartY)) {
                                         //method call of allowing player to again move the current selected token
                                         highlightBlue1();
 
@@ -779,7 +772,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         bluePiece1.setEnabled(true);
                                     }
 
-                                    if ((bluePiece3.getX() == gameTouchCounter) && (bluePiece3.getY() == touchCounter)) {
+                                    if ((bluePiece3.getX() == blueStartX) && (bluePiece3.getY() == blueStartY)) {
                                         //method call of allowing player to again move the current selected token
                                         highlightBlue3();
 
@@ -792,7 +785,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
 
 
-                                    if ((bluePiece4.getX() == gameTouchCounter) && (bluePiece4.getY() == touchCounter)) {
+                                    if ((bluePiece4.getX() == blueStartX) && (bluePiece4.getY() == blueStartY)) {
                                         //method call of allowing player to again move the current selected token
                                         highlightBlue4();
 
@@ -811,8 +804,6 @@ public class ThreePlayer extends AppCompatActivity {
 
                                     blueDiceView.setEnabled(false);
 
-                                    int gameTouchCounter = blueStartX;
-                                    int touchCounter =  blueStartY;
 
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path=1;
@@ -824,7 +815,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
 
 
-                                    if ((bluePiece2.getX() == gameTouchCounter) && (bluePiece2.getY() == touchCounter)) {
+                                    if ((bluePiece2.getX() == blueStartX) && (bluePiece2.getY() == blueStartY)) {
                                         //method call of allowing player to again move the current selected token
                                         highlightBlue2();
 
@@ -836,7 +827,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         bluePiece2.setEnabled(true);
                                     }
 
-                                    if ((bluePiece1.getX() == gameTouchCounter) && (bluePiece1.getY() == touchCounter)) {
+                                    if ((bluePiece1.getX() == blueStartX) && (bluePiece1.getY() == blueStartY)) {
                                         //method call of allowing player to again move the current selected token
                                         highlightBlue1();
 
@@ -849,7 +840,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
 
 
-                                    if ((bluePiece4.getX() == gameTouchCounter) && (bluePiece4.getY() == touchCounter)) {
+                                    if ((bluePiece4.getX() == blueStartX) && (bluePiece4.getY() == blueStartY)) {
                                         //method call of allowing player to again move the current selected token
                                         highlightBlue4();
 
@@ -868,8 +859,6 @@ public class ThreePlayer extends AppCompatActivity {
 
                                     blueDiceView.setEnabled(false);
 
-                                    int gameTouchCounter = blueStartX;
-                                    int touchCounter =  blueStartY;
 
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path=1;
@@ -881,7 +870,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
 
 
-                                    if ((bluePiece2.getX() == gameTouchCounter) && (bluePiece2.getY() == touchCounter)) {
+                                    if ((bluePiece2.getX() == blueStartX) && (bluePiece2.getY() == blueStartY)) {
                                         //method call of allowing player to again move the current selected token
                                         highlightBlue2();
 
@@ -893,7 +882,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         bluePiece2.setEnabled(true);
                                     }
 
-                                    if ((bluePiece3.getX() == gameTouchCounter) && (bluePiece3.getY() == touchCounter)) {
+                                    if ((bluePiece3.getX() == blueStartX) && (bluePiece3.getY() == blueStartY)) {
                                         //method call of allowing player to again move the current selected token
                                         highlightBlue3();
 
@@ -906,7 +895,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
 
 
-                                    if ((bluePiece1.getX() == gameTouchCounter) && (bluePiece1.getY() == touchCounter)) {
+                                    if ((bluePiece1.getX() == blueStartX) && (bluePiece1.getY() == blueStartY)) {
                                         //method call of allowing player to again move the current selected token
                                         highlightBlue1();
 
@@ -934,10 +923,8 @@ public class ThreePlayer extends AppCompatActivity {
                                     styleBluePieces();
                                     //token is still in its yard
                                     if (Constants_three_player.how_many_boxes_blue_1 ==0){
-                                        int gameTouchCounter= blueStartX;
-                                        float touchCounter= blueStartY;
                                         //token is not standing on the start cell yet
-                                        if ((bluePiece1.getY()!=touchCounter) && (bluePiece1.getX()!=gameTouchCounter)){
+                                        if ((bluePiece1.getY()!=blueStartY) && (bluePiece1.getX()!=blueStartX)){
                                             //informing game board that if the token is moving to board
                                             Constants_three_player.advance_on_path=0;
                                             //informing game board that if the token is putting on box no 1
@@ -977,10 +964,8 @@ public class ThreePlayer extends AppCompatActivity {
                                     styleBluePieces();
                                     //token is still in its yard
                                     if (Constants_three_player.how_many_boxes_blue_2 ==0){
-                                        int gameTouchCounter= blueStartX;
-                                        float touchCounter= blueStartY;
                                         //token is not standing on the start cell yet
-                                        if ((bluePiece2.getY()!=touchCounter) && (bluePiece2.getX()!=gameTouchCounter)){
+                                        if ((bluePiece2.getY()!=blueStartY) && (bluePiece2.getX()!=blueStartX)){
                                             //informing game board that if the token is moving to board
                                             Constants_three_player.advance_on_path=0;
                                             //informing game board that if the token is putting on box no 1
@@ -1018,10 +1003,8 @@ public class ThreePlayer extends AppCompatActivity {
                                     styleBluePieces();
                                     //token is still in its yard
                                     if (Constants_three_player.how_many_boxes_blue_3 ==0){
-                                        int gameTouchCounter= blueStartX;
-                                        float touchCounter= blueStartY;
                                         //token is not standing on the start cell yet
-                                        if ((bluePiece3.getY()!=touchCounter) && (bluePiece3.getX()!=gameTouchCounter)){
+                                        if ((bluePiece3.getY()!=blueStartY) && (bluePiece3.getX()!=blueStartX)){
                                             //informing game board that if the token is moving to board
                                             Constants_three_player.advance_on_path=0;
                                             //informing game board that if the token is putting on box no 1
@@ -1059,10 +1042,8 @@ public class ThreePlayer extends AppCompatActivity {
                                     styleBluePieces();
                                     //token is still in its yard
                                     if (Constants_three_player.how_many_boxes_blue_4 ==0){
-                                        int gameTouchCounter= blueStartX;
-                                        float touchCounter= blueStartY;
                                         //token is not standing on the start cell yet
-                                        if ((bluePiece4.getY()!=touchCounter) && (bluePiece4.getX()!=gameTouchCounter)){
+                                        if ((bluePiece4.getY()!=blueStartY) && (bluePiece4.getX()!=blueStartX)){
                                             //informing game board that if the token is moving to board
                                             Constants_three_player.advance_on_path=0;
                                             //informing game board that if the token is putting on box no 1
@@ -1473,8 +1454,6 @@ public class ThreePlayer extends AppCompatActivity {
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path_secondplayer=1;
 
-                                    int endgame = redStartX;
-                                    float endGamePass = redStartY;
 
                                     if (Constants_three_player.how_many_boxes_second_player !=56) {
                                         //method call of allowing player to again move the current selected token
@@ -1483,7 +1462,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     // Enabled only while the token is not home at 56.
                                     secondPiece1.setEnabled(Constants_three_player.how_many_boxes_second_player != 56);
 
-                                    if ((secondPiece2.getX()==endgame)&&(secondPiece2.getY() == endGamePass)){
+                                    if ((secondPiece2.getX()==redStartX)&&(secondPiece2.getY() == redStartY)){
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer2();
 
@@ -1497,7 +1476,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         secondPiece2.setEnabled(Constants_three_player.how_many_boxes_second_player_2 != 56);
                                     }
 
-                                    if ((secondPiece3.getX()==endgame)&&(secondPiece3.getY() == endGamePass)){
+                                    if ((secondPiece3.getX()==redStartX)&&(secondPiece3.getY() == redStartY)){
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer3();
                                         secondPiece3.setEnabled(true);
@@ -1509,7 +1488,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         secondPiece3.setEnabled(Constants_three_player.how_many_boxes_second_player_3 != 56);
                                     }
 
-                                    if ((secondPiece4.getX()==endgame)&&(secondPiece4.getY() == endGamePass)){
+                                    if ((secondPiece4.getX()==redStartX)&&(secondPiece4.getY() == redStartY)){
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer4();
                                         secondPiece4.setEnabled(true);
@@ -1528,8 +1507,6 @@ public class ThreePlayer extends AppCompatActivity {
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path_secondplayer=1;
 
-                                    int endgame2 = redStartX;
-                                    float endGamePass2 = redStartY;
 
                                     if (Constants_three_player.how_many_boxes_second_player_2 !=56) {
                                         //method call of allowing player to again move the current selected token
@@ -1537,7 +1514,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
                                     secondPiece2.setEnabled(Constants_three_player.how_many_boxes_second_player_2 != 56);
 
-                                    if ((secondPiece1.getX()==endgame2)&&(secondPiece1.getY() == endGamePass2)){
+                                    if ((secondPiece1.getX()==redStartX)&&(secondPiece1.getY() == redStartY)){
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer1();
                                         secondPiece1.setEnabled(true);
@@ -1550,7 +1527,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         secondPiece1.setEnabled(Constants_three_player.how_many_boxes_second_player != 56);
                                     }
 
-                                    if ((secondPiece3.getX()==endgame2)&&(secondPiece3.getY() == endGamePass2)){
+                                    if ((secondPiece3.getX()==redStartX)&&(secondPiece3.getY() == redStartY)){
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer3();
                                         secondPiece3.setEnabled(true);
@@ -1562,7 +1539,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         secondPiece3.setEnabled(Constants_three_player.how_many_boxes_second_player_3 != 56);
                                     }
 
-                                    if ((secondPiece4.getX()==endgame2)&&(secondPiece4.getY() == endGamePass2)){
+                                    if ((secondPiece4.getX()==redStartX)&&(secondPiece4.getY() == redStartY)){
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer4();
                                         secondPiece4.setEnabled(true);
@@ -1581,8 +1558,6 @@ public class ThreePlayer extends AppCompatActivity {
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path_secondplayer=1;
 
-                                    int endgame3 = redStartX;
-                                    float endGamePass3 = redStartY;
 
                                     if (Constants_three_player.how_many_boxes_second_player_3 !=56) {
                                         //method call of allowing player to again move the current selected token
@@ -1590,7 +1565,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
                                     secondPiece3.setEnabled(Constants_three_player.how_many_boxes_second_player_3 != 56);
 
-                                    if ((secondPiece2.getX()==endgame3)&&(secondPiece2.getY() == endGamePass3)){
+                                    if ((secondPiece2.getX()==redStartX)&&(secondPiece2.getY() == redStartY)){
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer2();
                                         secondPiece2.setEnabled(true);
@@ -1602,7 +1577,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         secondPiece2.setEnabled(Constants_three_player.how_many_boxes_second_player_2 != 56);
                                     }
 
-                                    if ((secondPiece1.getX()==endgame3)&&(secondPiece1.getY() == endGamePass3)){
+                                    if ((secondPiece1.getX()==redStartX)&&(secondPiece1.getY() == redStartY)){
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer1();
                                         secondPiece1.setEnabled(true);
@@ -1614,7 +1589,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         secondPiece1.setEnabled(Constants_three_player.how_many_boxes_second_player != 56);
                                     }
 
-                                    if ((secondPiece4.getX()==endgame3)&&(secondPiece4.getY() == endGamePass3)){
+                                    if ((secondPiece4.getX()==redStartX)&&(secondPiece4.getY() == redStartY)){
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer4();
                                         secondPiece4.setEnabled(true);
@@ -1633,8 +1608,6 @@ public class ThreePlayer extends AppCompatActivity {
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path_secondplayer=1;
 
-                                    int endgame4 = redStartX;
-                                    float endGamePass4 = redStartY;
 
                                     if (Constants_three_player.how_many_boxes_second_player_4 !=56) {
                                         //method call of allowing player to again move the current selected token
@@ -1642,7 +1615,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
                                     secondPiece4.setEnabled(Constants_three_player.how_many_boxes_second_player_4 != 56);
 
-                                    if ((secondPiece2.getX()==endgame4)&&(secondPiece2.getY() == endGamePass4)){
+                                    if ((secondPiece2.getX()==redStartX)&&(secondPiece2.getY() == redStartY)){
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer2();
                                         secondPiece2.setEnabled(true);
@@ -1654,7 +1627,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         secondPiece2.setEnabled(Constants_three_player.how_many_boxes_second_player_2 != 56);
                                     }
 
-                                    if ((secondPiece3.getX()==endgame4)&&(secondPiece3.getY() == endGamePass4)){
+                                    if ((secondPiece3.getX()==redStartX)&&(secondPiece3.getY() == redStartY)){
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer3();
                                         secondPiece3.setEnabled(true);
@@ -1666,7 +1639,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         secondPiece3.setEnabled(Constants_three_player.how_many_boxes_second_player_3 != 56);
                                     }
 
-                                    if ((secondPiece1.getX()==endgame4)&&(secondPiece1.getY() == endGamePass4)){
+                                    if ((secondPiece1.getX()==redStartX)&&(secondPiece1.getY() == redStartY)){
                                         //method call of allowing player to again move the current selected token
                                         highlightSecondPlayer1();
                                         secondPiece1.setEnabled(true);
@@ -1690,10 +1663,8 @@ public class ThreePlayer extends AppCompatActivity {
                                     resetFirstFourTokens();
                                     //token is still in its yard
                                     if (Constants_three_player.how_many_boxes_second_player == 0){
-                                        int gameTouchCounter2= redStartX;
-                                        float touchCounter2= redStartY;
                                         //token is not standing on the start cell yet
-                                        if ((secondPiece1.getY()!=touchCounter2) && (secondPiece1.getX()!=gameTouchCounter2)){
+                                        if ((secondPiece1.getY()!=redStartY) && (secondPiece1.getX()!=redStartX)){
                                             //informing game board that if the token is moving to board
                                             Constants_three_player.advance_on_path_secondplayer=0;
                                             //informing game board that if the token is putting on box no 1
@@ -1731,10 +1702,8 @@ public class ThreePlayer extends AppCompatActivity {
                                     resetFirstFourTokens();
                                     //token is still in its yard
                                     if (Constants_three_player.how_many_boxes_second_player_2 == 0){
-                                        int gameTouchCounter2_2= redStartX;
-                                        float touchCounter2_2= redStartY;
                                         //token is not standing on the start cell yet
-                                        if ((secondPiece2.getY()!=touchCounter2_2) && (secondPiece2.getX()!=gameTouchCounter2_2)){
+                                        if ((secondPiece2.getY()!=redStartY) && (secondPiece2.getX()!=redStartX)){
                                             //informing game board that if the token is moving to board
                                             Constants_three_player.advance_on_path_secondplayer=0;
                                             //informing game board that if the token is putting on box no 1
@@ -1772,10 +1741,8 @@ public class ThreePlayer extends AppCompatActivity {
                                     resetFirstFourTokens();
                                     //token is still in its yard
                                     if (Constants_three_player.how_many_boxes_second_player_3 == 0){
-                                        int gameTouchCounter2_3= redStartX;
-                                        float touchCounter2_3= redStartY;
                                         //token is not standing on the start cell yet
-                                        if ((secondPiece3.getY()!=touchCounter2_3) && (secondPiece3.getX()!=gameTouchCounter2_3)){
+                                        if ((secondPiece3.getY()!=redStartY) && (secondPiece3.getX()!=redStartX)){
                                             //informing game board that if the token is moving to board
                                             Constants_three_player.advance_on_path_secondplayer=0;
                                             //informing game board that if the token is putting on box no 1
@@ -1813,11 +1780,9 @@ public class ThreePlayer extends AppCompatActivity {
                                     resetFirstFourTokens();
                                     //token is still in its yard
                                     if (Constants_three_player.how_many_boxes_second_player_4 == 0) {
-                                        int gameTouchCounter2_4 = redStartX;
-                                        float touchCounter2_4 = redStartY;
                                         //token is not standing on the start cell yet
-                                        if ((secondPiece4.getY() != touchCounter2_4)
-                                                && (secondPiece4.getX() != gameTouchCounter2_4)) {
+                                        if ((secondPiece4.getY() != redStartY)
+                                                && (secondPiece4.getX() != redStartX)) {
                                             //informing game board that if the token is moving to board
                                             Constants_three_player.advance_on_path_secondplayer = 0;
                                             //informing game board that if the token is putting on box no 1
@@ -2221,8 +2186,6 @@ public class ThreePlayer extends AppCompatActivity {
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path_thirdplayer=1;
 
-                                    int endgame = safeX3;
-                                    float endGamePass = safeY3;
 
                                     if (Constants_three_player.how_many_boxes_third_player_1 !=56) {
                                         //method call of allowing player to again move the current selected token
@@ -2232,7 +2195,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     thirdPiece1.setEnabled(Constants_three_player.how_many_boxes_third_player_1 != 56);
 
 
-                                    if ((thirdPiece2.getX()==endgame)&&(thirdPiece2.getY() == endGamePass)){
+                                    if ((thirdPiece2.getX()==safeX3)&&(thirdPiece2.getY() == safeY3)){
                                         //method call of allowing player to again move the current selected token
                                         highlightPlayerTwoToken();
 
@@ -2248,7 +2211,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         thirdPiece2.setEnabled(Constants_three_player.how_many_boxes_third_player_2 != 56);
                                     }
 
-                                    if ((thirdPiece3.getX()==endgame)&&(thirdPiece3.getY() == endGamePass)){
+                                    if ((thirdPiece3.getX()==safeX3)&&(thirdPiece3.getY() == safeY3)){
                                         //method call of allowing player to again move the current selected token
                                         highlightPlayerThreeToken();
 
@@ -2263,7 +2226,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         thirdPiece3.setEnabled(Constants_three_player.how_many_boxes_third_player_3 != 56);
                                     }
 
-                                    if ((thirdPiece4.getX()==endgame)&&(thirdPiece4.getY() == endGamePass)){
+                                    if ((thirdPiece4.getX()==safeX3)&&(thirdPiece4.getY() == safeY3)){
                                         //method call of allowing player to again move the current selected token
                                         highlightPlayerFourToken();
 
@@ -2285,8 +2248,6 @@ public class ThreePlayer extends AppCompatActivity {
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path_thirdplayer=1;
 
-                                    int endgame2 = safeX3;
-                                    float endGamePass2 = safeY3;
 
                                     if (Constants_three_player.how_many_boxes_third_player_2 !=56) {
                                         //method call of allowing player to again move the current selected token
@@ -2295,7 +2256,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
                                     thirdPiece2.setEnabled(Constants_three_player.how_many_boxes_third_player_2 != 56);
 
-                                    if ((thirdPiece1.getX()==endgame2)&&(thirdPiece1.getY() == endGamePass2)){
+                                    if ((thirdPiece1.getX()==safeX3)&&(thirdPiece1.getY() == safeY3)){
                                         //method call of allowing player to again move the current selected token
                                         highlightPlayerOneToken();
 
@@ -2310,7 +2271,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         thirdPiece1.setEnabled(Constants_three_player.how_many_boxes_third_player_1 != 56);
                                     }
 
-                                    if ((thirdPiece3.getX()==endgame2)&&(thirdPiece3.getY() == endGamePass2)){
+                                    if ((thirdPiece3.getX()==safeX3)&&(thirdPiece3.getY() == safeY3)){
                                         //method call of allowing player to again move the current selected token
                                         highlightPlayerThreeToken();
 
@@ -2325,7 +2286,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         thirdPiece3.setEnabled(Constants_three_player.how_many_boxes_third_player_3 != 56);
                                     }
 
-                                    if ((thirdPiece4.getX()==endgame2)&&(thirdPiece4.getY() == endGamePass2)){
+                                    if ((thirdPiece4.getX()==safeX3)&&(thirdPiece4.getY() == safeY3)){
                                         //method call of allowing player to again move the current selected token
                                         highlightPlayerFourToken();
 
@@ -2347,8 +2308,6 @@ public class ThreePlayer extends AppCompatActivity {
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path_thirdplayer=1;
 
-                                    int endgame3 = safeX3;
-                                    float endGamePass3 = safeY3;
 
                                     if (Constants_three_player.how_many_boxes_third_player_3 !=56) {
                                         //method call of allowing player to again move the current selected token
@@ -2357,7 +2316,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
                                     thirdPiece3.setEnabled(Constants_three_player.how_many_boxes_third_player_3 != 56);
 
-                                    if ((thirdPiece2.getX()==endgame3)&&(thirdPiece2.getY() == endGamePass3)){
+                                    if ((thirdPiece2.getX()==safeX3)&&(thirdPiece2.getY() == safeY3)){
                                         //method call of allowing player to again move the current selected token
                                         highlightPlayerTwoToken();
 
@@ -2372,7 +2331,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         thirdPiece2.setEnabled(Constants_three_player.how_many_boxes_third_player_2 != 56);
                                     }
 
-                                    if ((thirdPiece1.getX()==endgame3)&&(thirdPiece1.getY() == endGamePass3)){
+                                    if ((thirdPiece1.getX()==safeX3)&&(thirdPiece1.getY() == safeY3)){
                                         //method call of allowing player to again move the current selected token
                                         highlightPlayerOneToken();
 
@@ -2387,7 +2346,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         thirdPiece1.setEnabled(Constants_three_player.how_many_boxes_third_player_1 != 56);
                                     }
 
-                                    if ((thirdPiece4.getX()==endgame3)&&(thirdPiece4.getY() == endGamePass3)){
+                                    if ((thirdPiece4.getX()==safeX3)&&(thirdPiece4.getY() == safeY3)){
                                         //method call of allowing player to again move the current selected token
                                         highlightPlayerFourToken();
 
@@ -2409,8 +2368,6 @@ public class ThreePlayer extends AppCompatActivity {
                                     //informing game board that if the token is moving to board
                                     Constants_three_player.advance_on_path_thirdplayer=1;
 
-                                    int endgame4 = safeX3;
-                                    float endGamePass4 = safeY3;
 
                                     if (Constants_three_player.how_many_boxes_third_player_4 !=56) {
                                         //method call of allowing player to again move the current selected token
@@ -2419,7 +2376,7 @@ public class ThreePlayer extends AppCompatActivity {
                                     }
                                     thirdPiece4.setEnabled(Constants_three_player.how_many_boxes_third_player_4 != 56);
 
-                                    if ((thirdPiece2.getX()==endgame4)&&(thirdPiece2.getY() == endGamePass4)){
+                                    if ((thirdPiece2.getX()==safeX3)&&(thirdPiece2.getY() == safeY3)){
                                         //method call of allowing player to again move the current selected token
                                         highlightPlayerTwoToken();
 
@@ -2434,7 +2391,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         thirdPiece2.setEnabled(Constants_three_player.how_many_boxes_third_player_2 != 56);
                                     }
 
-                                    if ((thirdPiece3.getX()==endgame4)&&(thirdPiece3.getY() == endGamePass4)){
+                                    if ((thirdPiece3.getX()==safeX3)&&(thirdPiece3.getY() == safeY3)){
                                         //method call of allowing player to again move the current selected token
                                         highlightPlayerThreeToken();
 
@@ -2449,7 +2406,7 @@ public class ThreePlayer extends AppCompatActivity {
                                         thirdPiece3.setEnabled(Constants_three_player.how_many_boxes_third_player_3 != 56);
                                     }
 
-                                    if ((thirdPiece1.getX()==endgame4)&&(thirdPiece1.getY() == endGamePass4)){
+                                    if ((thirdPiece1.getX()==safeX3)&&(thirdPiece1.getY() == safeY3)){
                                         //method call of allowing player to again move the current selected token
                                         highlightPlayerOneToken();
 
@@ -2480,10 +2437,8 @@ public class ThreePlayer extends AppCompatActivity {
                                     //token is still in its yard
                                     if (Constants_three_player.how_many_boxes_third_player_1 ==0){
                                         resetLastFourTokens();
-                                        int gameTouchCounter3= safeX3;
-                                        float touchCounter3= safeY3;
                                         //token is not standing on the start cell yet
-                                        if ((thirdPiece1.getY()!=touchCounter3) && (thirdPiece1.getX()!=gameTouchCounter3)){
+                                        if ((thirdPiece1.getY()!=safeY3) && (thirdPiece1.getX()!=safeX3)){
                                             //informing game board that if the token is moving to board
                                             Constants_three_player.advance_on_path_thirdplayer=0;
                                             //informing game board that if the token is putting on box no 1
@@ -2523,10 +2478,8 @@ public class ThreePlayer extends AppCompatActivity {
                                     //token is still in its yard
                                     if (Constants_three_player.how_many_boxes_third_player_2 == 0){
                                         resetLastFourTokens();
-                                        int gameTouchCounter3_2= safeX3;
-                                        float touchCounter3_2= safeY3;
                                         //token is not standing on the start cell yet
-                                        if ((thirdPiece2.getY()!=touchCounter3_2) && (thirdPiece2.getX()!=gameTouchCounter3_2)){
+                                        if ((thirdPiece2.getY()!=safeY3) && (thirdPiece2.getX()!=safeX3)){
                                             //informing game board that if the token is moving to board
                                             Constants_three_player.advance_on_path_thirdplayer=0;
                                             //informing game board that if the token is putting on box no 1
@@ -2564,10 +2517,8 @@ public class ThreePlayer extends AppCompatActivity {
                                     resetLastFourTokens();
                                     //token is still in its yard
                                     if (Constants_three_player.how_many_boxes_third_player_3 == 0){
-                                        int gameTouchCounter3_3= safeX3;
-                                        float touchCounter3_3= safeY3;
                                         //token is not standing on the start cell yet
-                                        if ((thirdPiece3.getY()!=touchCounter3_3) && (thirdPiece3.getX()!=gameTouchCounter3_3)){
+                                        if ((thirdPiece3.getY()!=safeY3) && (thirdPiece3.getX()!=safeX3)){
                                             //informing game board that if the token is moving to board
                                             Constants_three_player.advance_on_path_thirdplayer=0;
                                             //informing game board that if the token is putting on box no 1
@@ -2605,10 +2556,8 @@ public class ThreePlayer extends AppCompatActivity {
                                     resetLastFourTokens();
                                     //token is still in its yard
                                     if (Constants_three_player.how_many_boxes_third_player_4 == 0){
-                                        int gameTouchCounter3_4= safeX3;
-                                        float touchCounter3_4= safeY3;
                                         //token is not standing on the start cell yet
-                                        if ((thirdPiece4.getY()!=touchCounter3_4) && (thirdPiece4.getX()!=gameTouchCounter3_4)){
+                                        if ((thirdPiece4.getY()!=safeY3) && (thirdPiece4.getX()!=safeX3)){
                                             //informing game board that if the token is moving to board
                                             Constants_three_player.advance_on_path_thirdplayer=0;
                                             //informing game board that if the token is putting on box no 1
