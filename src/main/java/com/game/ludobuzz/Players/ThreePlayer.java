@@ -2780,7 +2780,7 @@ public class ThreePlayer extends AppCompatActivity {
         final AlphaAnimation blinkAni = new AlphaAnimation(1.0f, 0.0f);
         blinkAni.setDuration(100);
         blinkAni.setInterpolator(new LinearInterpolator());
-        blinkAni.setRepeatCount(-1);
+        blinkAni.setRepeatCount(Animation.INFINITE);
         blinkAni.setRepeatMode(Animation.REVERSE);
         secondUserView.startAnimation(blinkAni);
         // A count of 0 puts the piece on redStartX and redStartY. This only happens when both its
@@ -2833,7 +2833,7 @@ public class ThreePlayer extends AppCompatActivity {
         final AlphaAnimation blinkAni = new AlphaAnimation(1.0f, 0.0f);
         blinkAni.setDuration(100);
         blinkAni.setInterpolator(new LinearInterpolator());
-        blinkAni.setRepeatCount(-1);
+        blinkAni.setRepeatCount(Animation.INFINITE);
         blinkAni.setRepeatMode(Animation.REVERSE);
         secondUserView.startAnimation(blinkAni);
         if (Constants_three_player.how_many_boxes_second_player_3 == 0) {
@@ -2882,7 +2882,7 @@ public class ThreePlayer extends AppCompatActivity {
         final AlphaAnimation blinkAni = new AlphaAnimation(1.0f, 0.0f);
         blinkAni.setDuration(100);
         blinkAni.setInterpolator(new LinearInterpolator());
-        blinkAni.setRepeatCount(-1);
+        blinkAni.setRepeatCount(Animation.INFINITE);
         blinkAni.setRepeatMode(Animation.REVERSE);
         secondUserView.startAnimation(blinkAni);
         if (Constants_three_player.how_many_boxes_second_player_2 == 0) {
@@ -3017,7 +3017,7 @@ public class ThreePlayer extends AppCompatActivity {
         final AlphaAnimation blinkAni = new AlphaAnimation(1.0f, 0.0f);
         blinkAni.setDuration(100);
         blinkAni.setInterpolator(new LinearInterpolator());
-        blinkAni.setRepeatCount(-1);
+        blinkAni.setRepeatCount(Animation.INFINITE);
         blinkAni.setRepeatMode(Animation.REVERSE);
         blueUserView.startAnimation(blinkAni);
         // Scale is reset to 1 and the image switches from CENTER_CROP to FIT_CENTER. Because
@@ -3079,7 +3079,7 @@ public class ThreePlayer extends AppCompatActivity {
         final AlphaAnimation blinkAni = new AlphaAnimation(1.0f, 0.0f);
         blinkAni.setDuration(100);
         blinkAni.setInterpolator(new LinearInterpolator());
-        blinkAni.setRepeatCount(-1);
+        blinkAni.setRepeatCount(Animation.INFINITE);
         blinkAni.setRepeatMode(Animation.REVERSE);
         blueUserView.startAnimation(blinkAni);
         if (Constants_three_player.how_many_boxes_blue_3 == 0) {
@@ -3131,7 +3131,7 @@ public class ThreePlayer extends AppCompatActivity {
         final AlphaAnimation blinkAni = new AlphaAnimation(1.0f, 0.0f);
         blinkAni.setDuration(100);
         blinkAni.setInterpolator(new LinearInterpolator());
-        blinkAni.setRepeatCount(-1);
+        blinkAni.setRepeatCount(Animation.INFINITE);
         blinkAni.setRepeatMode(Animation.REVERSE);
         blueUserView.startAnimation(blinkAni);
         if (Constants_three_player.how_many_boxes_blue_2 == 0) {
@@ -3184,7 +3184,7 @@ public class ThreePlayer extends AppCompatActivity {
         final AlphaAnimation blinkAni = new AlphaAnimation(1.0f, 0.0f);
         blinkAni.setDuration(100);
         blinkAni.setInterpolator(new LinearInterpolator());
-        blinkAni.setRepeatCount(-1);
+        blinkAni.setRepeatCount(Animation.INFINITE);
         blinkAni.setRepeatMode(Animation.REVERSE);
         blueUserView.startAnimation(blinkAni);
         if (Constants_three_player.how_many_boxes_blue_1 == 0) {
@@ -4766,19 +4766,15 @@ public class ThreePlayer extends AppCompatActivity {
         Point size = new Point();
         display.getSize(size);
         int width_screen = size.x;
-        int temp_height = boardImage.getMeasuredHeight();
-
-
-        int height_screen = temp_height;
-        Constants_three_player.xheight = height_screen;
+        Constants_three_player.xheight = boardImage.getMeasuredHeight();
         Constants_three_player.xwidth = width_screen;
          // Integer division by 15. For example, a width of 1080 gives xBoxWidth 72, and 1000 gives
          // 66, so the 10 leftover pixels are never used.
-         Constants_three_player.xBoxWidth = (int) Constants_three_player.xwidth / 15;
-        Constants_three_player.xBoxHeight = (int) Constants_three_player.xheight / 15;
+         Constants_three_player.xBoxWidth = Constants_three_player.xwidth / 15;
+        Constants_three_player.xBoxHeight = Constants_three_player.xheight / 15;
         // The token size is half a box plus 15 px. For example, a 72 px box gives 36 + 15 = 51.
-        Constants_three_player.iballwidth = ((int) Constants_three_player.xBoxWidth / 2) + 15;
-        Constants_three_player.iballheight = ((int) Constants_three_player.xBoxHeight / 2) + 15;
+        Constants_three_player.iballwidth = (Constants_three_player.xBoxWidth / 2) + 15;
+        Constants_three_player.iballheight = (Constants_three_player.xBoxHeight / 2) + 15;
     }
 
     /*handle exit dialog*/

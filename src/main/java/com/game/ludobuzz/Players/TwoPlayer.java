@@ -2669,7 +2669,7 @@ public class TwoPlayer extends AppCompatActivity {
         if (moveSquare >= 1 && moveSquare <= 4) {
 
             currentX=currentX;
-            currentY = currentY - (float) Constants_two_player.xBoxHeight;
+            currentY = currentY - Constants_two_player.xBoxHeight;
 
             animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
 
@@ -2680,14 +2680,14 @@ public class TwoPlayer extends AppCompatActivity {
             if (moveSquare == 5) {
 
                 currentX=currentX;
-                currentY = currentY - (float) Constants_two_player.xBoxHeight;
-                currentX = currentX - (float) Constants_two_player.xBoxWidth;
+                currentY = currentY - Constants_two_player.xBoxHeight;
+                currentX = currentX - Constants_two_player.xBoxWidth;
                 currentY=currentY;
 
                 animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
             } else {
 
-                currentX = currentX - (float) Constants_two_player.xBoxWidth;
+                currentX = currentX - Constants_two_player.xBoxWidth;
                 currentY=currentY;
 
                 animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
@@ -2696,7 +2696,7 @@ public class TwoPlayer extends AppCompatActivity {
         } else if (moveSquare >= 11 && moveSquare <= 12) {
 
             currentX=currentX;
-            currentY = currentY - (float) Constants_two_player.xBoxHeight;
+            currentY = currentY - Constants_two_player.xBoxHeight;
 
             animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
 
@@ -2704,14 +2704,14 @@ public class TwoPlayer extends AppCompatActivity {
 
             if (moveSquare == 13) {
 
-                currentX = currentX + (float) Constants_two_player.xBoxWidth;
+                currentX = currentX + Constants_two_player.xBoxWidth;
                 currentY=currentY;
 
                 animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
 
             } else {
 
-                currentX = currentX + (float) Constants_two_player.xBoxWidth;
+                currentX = currentX + Constants_two_player.xBoxWidth;
                 currentY=currentY;
 
                 animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
@@ -2722,24 +2722,24 @@ public class TwoPlayer extends AppCompatActivity {
             // Box 18 goes right and up in one step, cutting the corner like box 5.
             if (moveSquare == 18) {
 
-                currentX = currentX + (float) Constants_two_player.xBoxWidth;
+                currentX = currentX + Constants_two_player.xBoxWidth;
                 currentY=currentY;
                 currentX=currentX;
-                currentY = currentY - (float) Constants_two_player.xBoxHeight;
+                currentY = currentY - Constants_two_player.xBoxHeight;
 
                 animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
 
             } else {
 
                 currentX=currentX;
-                currentY = currentY - (float) Constants_two_player.xBoxHeight;
+                currentY = currentY - Constants_two_player.xBoxHeight;
 
                 animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
             }
 
         } else if (moveSquare >= 24 && moveSquare <= 25) {
 
-            currentX = currentX + (float) Constants_two_player.xBoxWidth;
+            currentX = currentX + Constants_two_player.xBoxWidth;
             currentY=currentY;
 
             animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
@@ -2747,7 +2747,7 @@ public class TwoPlayer extends AppCompatActivity {
         } else if (moveSquare >= 26 && moveSquare <= 30) {
 
             currentX=currentX;
-            currentY = currentY + (float) Constants_two_player.xBoxHeight;
+            currentY = currentY + Constants_two_player.xBoxHeight;
 
             animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
 
@@ -2756,14 +2756,14 @@ public class TwoPlayer extends AppCompatActivity {
             // Box 31 moves down and right together as one diagonal step.
             if (moveSquare == 31) {
 
-                currentY = currentY + (float) Constants_two_player.xBoxHeight;
-                currentX = currentX + (float) Constants_two_player.xBoxWidth;
+                currentY = currentY + Constants_two_player.xBoxHeight;
+                currentX = currentX + Constants_two_player.xBoxWidth;
 
                 animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
 
             } else {
 
-                currentX = currentX + (float) Constants_two_player.xBoxWidth;
+                currentX = currentX + Constants_two_player.xBoxWidth;
                 currentY=currentY;
 
                 animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
@@ -2773,7 +2773,7 @@ public class TwoPlayer extends AppCompatActivity {
         } else if (moveSquare >= 37 && moveSquare <= 38) {
 
             currentX=currentX;
-            currentY = currentY + (float) Constants_two_player.xBoxHeight;
+            currentY = currentY + Constants_two_player.xBoxHeight;
 
             animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
 
@@ -2781,13 +2781,13 @@ public class TwoPlayer extends AppCompatActivity {
 
             if (moveSquare == 39) {
 
-                currentX = currentX - (float) Constants_two_player.xBoxWidth;
+                currentX = currentX - Constants_two_player.xBoxWidth;
                 currentY=currentY;
 
                 animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
             } else {
 
-                currentX = currentX - (float) Constants_two_player.xBoxWidth;
+                currentX = currentX - Constants_two_player.xBoxWidth;
                 currentY=currentY;
 
                 animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
@@ -2795,17 +2795,17 @@ public class TwoPlayer extends AppCompatActivity {
         } else if (moveSquare >= 44 && moveSquare <= 49) {
             if (moveSquare == 44) {
 
-                currentX = currentX - (float) Constants_two_player.xBoxWidth;
+                currentX = currentX - Constants_two_player.xBoxWidth;
                 currentY=currentY;
                 currentX=currentX;
-                currentY = currentY + (float) Constants_two_player.xBoxHeight;
+                currentY = currentY + Constants_two_player.xBoxHeight;
 
                 animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
 
             } else {
 
                 currentX=currentX;
-                currentY = currentY + (float) Constants_two_player.xBoxHeight;
+                currentY = currentY + Constants_two_player.xBoxHeight;
 
                 animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
             }
@@ -2813,14 +2813,14 @@ public class TwoPlayer extends AppCompatActivity {
 
             if (moveSquare == 50) {
 
-                currentX = currentX - (float) Constants_two_player.xBoxWidth;
+                currentX = currentX - Constants_two_player.xBoxWidth;
                 currentY=currentY;
 
                 animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
             } else {
 
                 currentX=currentX;
-                currentY = currentY - (float) Constants_two_player.xBoxHeight;
+                currentY = currentY - Constants_two_player.xBoxHeight;
 
                 animateBlueStep(Constants_two_player.count, currentX, currentY, piece, moveSquare);
             }
@@ -3141,7 +3141,7 @@ public class TwoPlayer extends AppCompatActivity {
         if (moveSquare >= 1 && moveSquare <= 4) {
 
             currentX=currentX;
-            currentY = currentY + (float) Constants_two_player.xBoxHeight;
+            currentY = currentY + Constants_two_player.xBoxHeight;
 
             animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
 
@@ -3150,14 +3150,14 @@ public class TwoPlayer extends AppCompatActivity {
             if (moveSquare == 5) {
 
                 currentX=currentX;
-                currentY = currentY + (float) Constants_two_player.xBoxHeight;
-                currentX = currentX + (float) Constants_two_player.xBoxWidth;
+                currentY = currentY + Constants_two_player.xBoxHeight;
+                currentX = currentX + Constants_two_player.xBoxWidth;
                 currentY=currentY;
 
                 animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
             } else {
 
-                currentX = currentX + (float) Constants_two_player.xBoxWidth;
+                currentX = currentX + Constants_two_player.xBoxWidth;
                 currentY=currentY;
 
                 animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
@@ -3166,7 +3166,7 @@ public class TwoPlayer extends AppCompatActivity {
         } else if (moveSquare >= 11 && moveSquare <= 12) {
 
             currentX=currentX;
-            currentY = currentY + (float) Constants_two_player.xBoxHeight;
+            currentY = currentY + Constants_two_player.xBoxHeight;
 
             animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
 
@@ -3174,14 +3174,14 @@ public class TwoPlayer extends AppCompatActivity {
 
             if (moveSquare == 13) {
 
-                currentX = currentX - (float) Constants_two_player.xBoxWidth;
+                currentX = currentX - Constants_two_player.xBoxWidth;
                 currentY=currentY;
 
                 animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
 
             } else {
 
-                currentX = currentX - (float) Constants_two_player.xBoxWidth;
+                currentX = currentX - Constants_two_player.xBoxWidth;
                 currentY=currentY;
 
                 animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
@@ -3191,24 +3191,24 @@ public class TwoPlayer extends AppCompatActivity {
 
             if (moveSquare == 18) {
 
-                currentX = currentX - (float) Constants_two_player.xBoxWidth;
+                currentX = currentX - Constants_two_player.xBoxWidth;
                 currentY=currentY;
                 currentX=currentX;
-                currentY = currentY + (float) Constants_two_player.xBoxHeight;
+                currentY = currentY + Constants_two_player.xBoxHeight;
 
                 animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
 
             } else {
 
                 currentX=currentX;
-                currentY = currentY + (float) Constants_two_player.xBoxHeight;
+                currentY = currentY + Constants_two_player.xBoxHeight;
 
                 animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
             }
 
         } else if (moveSquare >= 24 && moveSquare <= 25) {
 
-            currentX = currentX - (float) Constants_two_player.xBoxWidth;
+            currentX = currentX - Constants_two_player.xBoxWidth;
             currentY=currentY;
 
             animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
@@ -3227,7 +3227,7 @@ public class TwoPlayer extends AppCompatActivity {
             } else {
 
                 currentX=currentX;
-                currentY = currentY - (float) Constants_two_player.xBoxHeight;
+                currentY = currentY - Constants_two_player.xBoxHeight;
 
                 animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
             }
@@ -3237,14 +3237,14 @@ public class TwoPlayer extends AppCompatActivity {
 
             if (moveSquare == 31) {
 
-                currentY = currentY - (float) Constants_two_player.xBoxHeight;
-                currentX = currentX - (float) Constants_two_player.xBoxWidth;
+                currentY = currentY - Constants_two_player.xBoxHeight;
+                currentX = currentX - Constants_two_player.xBoxWidth;
 
                 animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
 
             } else {
 
-                currentX = currentX - (float) Constants_two_player.xBoxWidth;
+                currentX = currentX - Constants_two_player.xBoxWidth;
                 currentY=currentY;
 
                 animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
@@ -3253,7 +3253,7 @@ public class TwoPlayer extends AppCompatActivity {
         } else if (moveSquare >= 37 && moveSquare <= 38) {
 
             currentX=currentX;
-            currentY = currentY - (float) Constants_two_player.xBoxHeight;
+            currentY = currentY - Constants_two_player.xBoxHeight;
 
             animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
 
@@ -3261,14 +3261,14 @@ public class TwoPlayer extends AppCompatActivity {
 
             if (moveSquare == 39) {
 
-                currentX = currentX + (float) Constants_two_player.xBoxWidth;
+                currentX = currentX + Constants_two_player.xBoxWidth;
                 currentY=currentY;
 
                 animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
 
             } else {
 
-                currentX = currentX + (float) Constants_two_player.xBoxWidth;
+                currentX = currentX + Constants_two_player.xBoxWidth;
                 currentY=currentY;
 
                 animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
@@ -3277,16 +3277,16 @@ public class TwoPlayer extends AppCompatActivity {
 
             if (moveSquare == 44) {
 
-                currentX = currentX + (float) Constants_two_player.xBoxWidth;
+                currentX = currentX + Constants_two_player.xBoxWidth;
                 currentY=currentY;
                 currentX=currentX;
-                currentY = currentY - (float) Constants_two_player.xBoxHeight;
+                currentY = currentY - Constants_two_player.xBoxHeight;
 
                 animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
             } else {
 
                 currentX=currentX;
-                currentY = currentY - (float) Constants_two_player.xBoxHeight;
+                currentY = currentY - Constants_two_player.xBoxHeight;
 
                 animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
             }
@@ -3294,14 +3294,14 @@ public class TwoPlayer extends AppCompatActivity {
 
             if (moveSquare == 50) {
 
-                currentX = currentX + (float) Constants_two_player.xBoxWidth;
+                currentX = currentX + Constants_two_player.xBoxWidth;
                 currentY=currentY;
 
                 animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
             } else {
 
                 currentX=currentX;
-                currentY = currentY + (float) Constants_two_player.xBoxHeight;
+                currentY = currentY + Constants_two_player.xBoxHeight;
 
                 animateThirdStep(Constants_two_player.count_3, currentX, currentY, piece, moveSquare);
             }
