@@ -6780,27 +6780,23 @@ public class FourPlayer extends AppCompatActivity {
                 // The offset is read from resources, so its size in pixels depends on the device's
                 // screen density. The shift is relative to the cell's x, not the piece's current
                 // x, so repeating the call gives the same result instead of drifting further.
-                float xptemp = x - getResources().getDimension(R.dimen._minus10sdp);
-                bluePiece1.setX(xptemp);
+                bluePiece1.setX(x - getResources().getDimension(R.dimen._minus10sdp));
             }
             if (Constants.flagblue2 == true) {
 
                 bluePiece2.setScaleY(0.7f);
                 bluePiece2.setScaleX(0.7f);
-                float xptemp = x - getResources().getDimension(R.dimen._minus10sdp);
-                bluePiece2.setX(xptemp);
+                bluePiece2.setX(x - getResources().getDimension(R.dimen._minus10sdp));
             }
             if (Constants.flagblue3) {
                 bluePiece3.setScaleY(0.7f);
                 bluePiece3.setScaleX(0.7f);
-                float xptemp = x - getResources().getDimension(R.dimen._minus10sdp);
-                bluePiece3.setX(xptemp);
+                bluePiece3.setX(x - getResources().getDimension(R.dimen._minus10sdp));
             }
             if (Constants.flagblue4 == true) {
                 bluePiece4.setScaleY(0.7f);
                 bluePiece4.setScaleX(0.7f);
-                float xptemp = x - getResources().getDimension(R.dimen._minus10sdp);
-                bluePiece4.setX(xptemp);
+                bluePiece4.setX(x - getResources().getDimension(R.dimen._minus10sdp));
             }
 
         }
@@ -6811,27 +6807,23 @@ public class FourPlayer extends AppCompatActivity {
             if (Constants.flagsecond1 == true) {
                 secondPiece1.setScaleY(0.7f);
                 secondPiece1.setScaleX(0.7f);
-                float xptemp = x - getResources().getDimension(R.dimen._minus7sdp);
-                secondPiece1.setX(xptemp);
+                secondPiece1.setX(x - getResources().getDimension(R.dimen._minus7sdp));
             }
             if (Constants.flagsecond2 == true) {
 
                 secondPiece2.setScaleY(0.7f);
                 secondPiece2.setScaleX(0.7f);
-                float xptemp = x - getResources().getDimension(R.dimen._minus7sdp);
-                secondPiece2.setX(xptemp);
+                secondPiece2.setX(x - getResources().getDimension(R.dimen._minus7sdp));
             }
             if (Constants.flagsecond3) {
                 secondPiece3.setScaleY(0.7f);
                 secondPiece3.setScaleX(0.7f);
-                float xptemp = x - getResources().getDimension(R.dimen._minus7sdp);
-                secondPiece3.setX(xptemp);
+                secondPiece3.setX(x - getResources().getDimension(R.dimen._minus7sdp));
             }
             if (Constants.flagsecond4 == true) {
                 secondPiece4.setScaleY(0.7f);
                 secondPiece4.setScaleX(0.7f);
-                float xptemp = x - getResources().getDimension(R.dimen._minus7sdp);
-                secondPiece4.setX(xptemp);
+                secondPiece4.setX(x - getResources().getDimension(R.dimen._minus7sdp));
             }
 
         }
@@ -6842,27 +6834,23 @@ public class FourPlayer extends AppCompatActivity {
             if (Constants.flagthird1 == true) {
                 thirdPiece1.setScaleY(0.7f);
                 thirdPiece1.setScaleX(0.7f);
-                float xptemp = x - getResources().getDimension(R.dimen._minus4sdp);
-                thirdPiece1.setX(xptemp);
+                thirdPiece1.setX(x - getResources().getDimension(R.dimen._minus4sdp));
             }
             if (Constants.flagthird2 == true) {
 
                 thirdPiece2.setScaleY(0.7f);
                 thirdPiece2.setScaleX(0.7f);
-                float xptemp = x - getResources().getDimension(R.dimen._minus4sdp);
-                thirdPiece2.setX(xptemp);
+                thirdPiece2.setX(x - getResources().getDimension(R.dimen._minus4sdp));
             }
             if (Constants.flagthird3) {
                 thirdPiece3.setScaleY(0.7f);
                 thirdPiece3.setScaleX(0.7f);
-                float xptemp = x - getResources().getDimension(R.dimen._minus4sdp);
-                thirdPiece3.setX(xptemp);
+                thirdPiece3.setX(x - getResources().getDimension(R.dimen._minus4sdp));
             }
             if (Constants.flagthird4 == true) {
                 thirdPiece4.setScaleY(0.7f);
                 thirdPiece4.setScaleX(0.7f);
-                float xptemp = x - getResources().getDimension(R.dimen._minus4sdp);
-                thirdPiece4.setX(xptemp);
+                thirdPiece4.setX(x - getResources().getDimension(R.dimen._minus4sdp));
             }
 
         }
@@ -6875,27 +6863,23 @@ public class FourPlayer extends AppCompatActivity {
             if (Constants.flagfour1 == true) {
                 fourPiece1.setScaleY(0.7f);
                 fourPiece1.setScaleX(0.7f);
-                float xptemp = x - getResources().getDimension(R.dimen._minus1sdp);
-                fourPiece1.setX(xptemp);
+                fourPiece1.setX(x - getResources().getDimension(R.dimen._minus1sdp));
             }
             if (Constants.flagfour2 == true) {
 
                 fourPiece2.setScaleY(0.7f);
                 fourPiece2.setScaleX(0.7f);
-                float xptemp = x - getResources().getDimension(R.dimen._minus1sdp);
-                fourPiece2.setX(xptemp);
+                fourPiece2.setX(x - getResources().getDimension(R.dimen._minus1sdp));
             }
             if (Constants.flagfour3) {
                 fourPiece3.setScaleY(0.7f);
                 fourPiece3.setScaleX(0.7f);
-                float xptemp = x - getResources().getDimension(R.dimen._minus1sdp);
-                fourPiece3.setX(xptemp);
+                fourPiece3.setX(x - getResources().getDimension(R.dimen._minus1sdp));
             }
             if (Constants.flagfour4 == true) {
                 fourPiece4.setScaleY(0.7f);
                 fourPiece4.setScaleX(0.7f);
-                float xptemp = x - getResources().getDimension(R.dimen._minus1sdp);
-                fourPiece4.setX(xptemp);
+                fourPiece4.setX(x - getResources().getDimension(R.dimen._minus1sdp));
             }
 
         }

@@ -2087,15 +2087,15 @@ public class TwoPlayer extends AppCompatActivity {
         bluePiece4.setScaleY(1f);
         bluePiece4.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-        int layout1PosX = (int) bluePiece4.getX();
-        int layout1PosY = (int) bluePiece4.getY();
+        int pieceX = (int) bluePiece4.getX();
+        int pieceY = (int) bluePiece4.getY();
         // Only the counts listed here reposition the piece: 0, 8, 13, 21, 26, 34, 39 and 47. Any
         // other count leaves the piece at its current coordinates and only restyles it.
         if (Constants_two_player.how_many_boxes_blue_4 == 0) {
             // At count 0 the piece moves to the entry cell only when both its X and its Y differ
             // from the snapshot taken by savePiecePositions. If only one coordinate differs, the
             // piece stays where it is.
-            if (layout1PosX != bluePiece4PosX && layout1PosY != bluePiece4PosY) {
+            if (pieceX != bluePiece4PosX && pieceY != bluePiece4PosY) {
                 Log.e("highlight", "blue4");
                 bluePiece4.setX(blueEntryX);
                 bluePiece4.setY(blueEntryY);
@@ -2143,8 +2143,8 @@ public class TwoPlayer extends AppCompatActivity {
         bluePiece3.setScaleY(1f);
         bluePiece3.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-        int layout1PosX = (int) bluePiece3.getX();
-        int layout1PosY = (int) bluePiece3.getY();
+        int pieceX = (int) bluePiece3.getX();
+        int pieceY = (int) bluePiece3.getY();
         AlphaAnimation animation1 = new AlphaAnimation(1f, 0f);
         animation1.setDuration(100);
         animation1.setInterpolator(new LinearInterpolator());
@@ -2152,7 +2152,7 @@ public class TwoPlayer extends AppCompatActivity {
         animation1.setRepeatMode(Animation.REVERSE);
         blueAnimationView.startAnimation(animation1);
         if (Constants_two_player.how_many_boxes_blue_3 == 0) {
-            if (layout1PosX != bluePiece3PosX && layout1PosY != bluePiece3PosY) {
+            if (pieceX != bluePiece3PosX && pieceY != bluePiece3PosY) {
                 Log.e("highlight", "blue3");
                 bluePiece3.setX(blueEntryX);
                 bluePiece3.setY(blueEntryY);
@@ -2198,8 +2198,8 @@ public class TwoPlayer extends AppCompatActivity {
         bluePiece2.setScaleY(1f);
         bluePiece2.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-        int layout1PosX = (int) bluePiece2.getX();
-        int layout1PosY = (int) bluePiece2.getY();
+        int pieceX = (int) bluePiece2.getX();
+        int pieceY = (int) bluePiece2.getY();
 
         AlphaAnimation animation1 = new AlphaAnimation(1f, 0f);
         animation1.setDuration(100);
@@ -2208,7 +2208,7 @@ public class TwoPlayer extends AppCompatActivity {
         animation1.setRepeatMode(Animation.REVERSE);
         blueAnimationView.startAnimation(animation1);
         if (Constants_two_player.how_many_boxes_blue_2 == 0) {
-            if (layout1PosX != bluePiece2PosX && layout1PosY != bluePiece2PosY) {
+            if (pieceX != bluePiece2PosX && pieceY != bluePiece2PosY) {
                 Log.e("highlight", "blue2");
                 bluePiece2.setX(blueEntryX);
                 bluePiece2.setY(blueEntryY);
@@ -2254,8 +2254,8 @@ public class TwoPlayer extends AppCompatActivity {
         bluePiece1.setScaleY(1f);
         bluePiece1.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-        int layout1PosX = (int) bluePiece1.getX();
-        int layout1PosY = (int) bluePiece1.getY();
+        int pieceX = (int) bluePiece1.getX();
+        int pieceY = (int) bluePiece1.getY();
 
         AlphaAnimation animation1 = new AlphaAnimation(1f, 0f);
         animation1.setDuration(100);
@@ -2264,7 +2264,7 @@ public class TwoPlayer extends AppCompatActivity {
         animation1.setRepeatMode(Animation.REVERSE);
         blueAnimationView.startAnimation(animation1);
         if (Constants_two_player.how_many_boxes_blue_1 == 0) {
-            if (layout1PosX != bluePiece1PosX && layout1PosY != bluePiece1PosY) {
+            if (pieceX != bluePiece1PosX && pieceY != bluePiece1PosY) {
                 Log.e("highlight", "blue1");
                 bluePiece1.setX(blueEntryX);
                 bluePiece1.setY(blueEntryY);
@@ -2312,8 +2312,8 @@ public class TwoPlayer extends AppCompatActivity {
         thirdPiece4.setScaleY(1f);
         thirdPiece4.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-        int layout1PosX = (int) thirdPiece4.getX();
-        int layout1PosY = (int) thirdPiece4.getY();
+        int pieceX = (int) thirdPiece4.getX();
+        int pieceY = (int) thirdPiece4.getY();
 
         AlphaAnimation animation1 = new AlphaAnimation(1f, 0f);
         animation1.setDuration(100);
@@ -2326,7 +2326,7 @@ public class TwoPlayer extends AppCompatActivity {
             // count maps to the blue cell 26 steps further on. For example, count 8 uses cell138,
             // which is blue's count 34, and count 26 uses blue's entry cell. Keep this offset in
             // step with the blue methods if a cell changes.
-            if (layout1PosX != thirdHomeX4 && layout1PosY != thirdHomeY4) {
+            if (pieceX != thirdHomeX4 && pieceY != thirdHomeY4) {
                 // This log tag reads "blue4" even though it is the third player's piece that
                 // moved.
                 Log.e("highlight", "blue4");
@@ -2376,8 +2376,8 @@ public class TwoPlayer extends AppCompatActivity {
         thirdPiece3.setScaleY(1f);
         thirdPiece3.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-        int layout1PosX = (int) thirdPiece3.getX();
-        int layout1PosY = (int) thirdPiece3.getY();
+        int pieceX = (int) thirdPiece3.getX();
+        int pieceY = (int) thirdPiece3.getY();
 
         AlphaAnimation animation1 = new AlphaAnimation(1f, 0f);
         animation1.setDuration(100);
@@ -2386,7 +2386,7 @@ public class TwoPlayer extends AppCompatActivity {
         animation1.setRepeatMode(Animation.REVERSE);
         thirdAnimationView.startAnimation(animation1);
         if (Constants_two_player.how_many_boxes_third_player_3 == 0) {
-            if (layout1PosX != thirdHomeX3 && layout1PosY != thirdHomeY3) {
+            if (pieceX != thirdHomeX3 && pieceY != thirdHomeY3) {
                 thirdPiece3.setX(safeX3);
                 thirdPiece3.setY(safeY3);
             }
@@ -2438,10 +2438,10 @@ public class TwoPlayer extends AppCompatActivity {
         animation1.setRepeatCount(Animation.INFINITE);
         animation1.setRepeatMode(Animation.REVERSE);
         thirdAnimationView.startAnimation(animation1);
-        int layout1PosX = (int) thirdPiece2.getX();
-        int layout1PosY = (int) thirdPiece2.getY();
+        int pieceX = (int) thirdPiece2.getX();
+        int pieceY = (int) thirdPiece2.getY();
         if (Constants_two_player.how_many_boxes_third_player_2 == 0) {
-            if (layout1PosX != thirdHomeX2 && layout1PosY != thirdHomeY2) {
+            if (pieceX != thirdHomeX2 && pieceY != thirdHomeY2) {
                 thirdPiece2.setX(safeX3);
                 thirdPiece2.setY(safeY3);
             }
@@ -2487,8 +2487,8 @@ public class TwoPlayer extends AppCompatActivity {
         thirdPiece1.setScaleY(1f);
         thirdPiece1.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-        int layout1PosX = (int) thirdPiece1.getX();
-        int layout1PosY = (int) thirdPiece1.getY();
+        int pieceX = (int) thirdPiece1.getX();
+        int pieceY = (int) thirdPiece1.getY();
 
         AlphaAnimation animation1 = new AlphaAnimation(1f, 0f);
         animation1.setDuration(100);
@@ -2497,7 +2497,7 @@ public class TwoPlayer extends AppCompatActivity {
         animation1.setRepeatMode(Animation.REVERSE);
         thirdAnimationView.startAnimation(animation1);
         if (Constants_two_player.how_many_boxes_third_player_1 == 0) {
-            if (layout1PosX != thirdHomeX1 && layout1PosY != thirdHomeY1) {
+            if (pieceX != thirdHomeX1 && pieceY != thirdHomeY1) {
                 thirdPiece1.setX(safeX3);
                 thirdPiece1.setY(safeY3);
             }
