@@ -966,8 +966,7 @@ public class FourPlayer extends AppCompatActivity {
                 Log.e("playermove", ""+Constants.player_to_move);
                 diceValue = randomDiceValue();
                 computeBoardSizes();
-                int third = diceValue;
-                int image_third = getResources().getIdentifier("dice" + third,"drawable", getPackageName());
+                int image_third = getResources().getIdentifier("dice" + diceValue,"drawable", getPackageName());
                 thirdDiceView.setImageResource(image_third);
 
                 setPiecesEnabled(false);
@@ -1014,9 +1013,6 @@ public class FourPlayer extends AppCompatActivity {
                                         placeThirdPlayerPiece3();
                                     }
 
-                                    // The fourth third-player piece is highlighted by
-                                    // placeThirdPlayerPiece4 rather than a placeThirdPlayerPiece
-                                    // method.
                                     if (Constants.how_many_boxes_third_player_4 != 56) {
                                         placeThirdPlayerPiece4();
                                     }
@@ -1578,8 +1574,7 @@ public class FourPlayer extends AppCompatActivity {
                 Log.e("dice3", "" + diceValue);
                 diceValue = randomDiceValue();
                 computeBoardSizes();
-                int second = diceValue;
-                int image_second = getResources().getIdentifier("dice" + second, "drawable", getPackageName());
+                int image_second = getResources().getIdentifier("dice" + diceValue, "drawable", getPackageName());
                 secondDiceView.setImageResource(image_second);
                 setPiecesEnabled(false);
 
@@ -2175,8 +2170,7 @@ public class FourPlayer extends AppCompatActivity {
                 Log.e("playermove", ""+Constants.player_to_move);
                 diceValue = randomDiceValue();
                 computeBoardSizes();
-                int fourth = diceValue;
-                int image_fourth = getResources().getIdentifier("dice" + fourth,"drawable", getPackageName());
+                int image_fourth = getResources().getIdentifier("dice" + diceValue,"drawable", getPackageName());
                 fourthDiceView.setImageResource(image_fourth);
                 setPiecesEnabled(false);
 
