@@ -9039,9 +9039,6 @@ public class FourPlayer extends AppCompatActivity {
         // piece is marked unconditionally below.
         int blue1X = (int) bluePiece1.getX(), blue1Y = (int) bluePiece1.getY(),blue2X = (int) bluePiece2.getX(), blue2Y = (int) bluePiece2.getY(),blue3X = (int) bluePiece3.getX(), blue3Y = (int) bluePiece3.getY();
         int third1X = (int) thirdPiece1.getX(), third1Y = (int) thirdPiece1.getY(),third2X = (int) thirdPiece2.getX(), third2Y = (int) thirdPiece2.getY(),third3X = (int) thirdPiece3.getX(), third3Y = (int) thirdPiece3.getY(),third4X = (int) thirdPiece4.getX(), third4Y = (int) thirdPiece4.getY();
-        // The locals are not in alphabetical order by piece. o holds secondPiece3's X and v its Y,
-        // while p and q belong to thirdPiece4. Keep the pairs aligned when editing the checks
-        // below.
         int second1X = (int) secondPiece1.getX(), second1Y = (int) secondPiece1.getY(),second2X = (int) secondPiece2.getX(), second2Y = (int) secondPiece2.getY(),second3X = (int) secondPiece3.getX(), second3Y = (int) secondPiece3.getY(),second4X = (int) secondPiece4.getX(), second4Y = (int) secondPiece4.getY();
         int four1X = (int) fourPiece1.getX(), four1Y = (int) fourPiece1.getY(),four2X = (int) fourPiece2.getX(), four2Y = (int) fourPiece2.getY(),four3X = (int) fourPiece3.getX(), four3Y = (int) fourPiece3.getY(),four4X = (int) fourPiece4.getX(), four4Y = (int) fourPiece4.getY();
 

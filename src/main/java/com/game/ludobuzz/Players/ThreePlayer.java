@@ -5476,8 +5476,6 @@ public class ThreePlayer extends AppCompatActivity {
         int blueToken3Y = (int) bluePiece3.getY();
         int blueToken4X = (int) bluePiece4.getX();
         int blueToken4Y = (int) bluePiece4.getY();
-        // The secondToken locals read thirdPiece views, and they drive the flagthird flags and the
-        // thirdPiece moves below; keep the three in step when editing.
         int third1X = (int) thirdPiece1.getX();
         int third1Y = (int) thirdPiece1.getY();
         int third2X = (int) thirdPiece2.getX();
@@ -5486,8 +5484,7 @@ public class ThreePlayer extends AppCompatActivity {
         int third3Y = (int) thirdPiece3.getY();
         int third4X = (int) thirdPiece4.getX();
         int third4Y = (int) thirdPiece4.getY();
-        // The thirdToken locals read secondPiece views and set the flagsecond flags; secondPiece2
-        // is not read here because this method sets its flag outright.
+        // secondPiece2 is not read here because this method sets its flag outright.
         int second1X = (int) secondPiece1.getX();
         int second1Y = (int) secondPiece1.getY();
         int second3X = (int) secondPiece3.getX();
@@ -5638,8 +5635,7 @@ public class ThreePlayer extends AppCompatActivity {
         int third3Y = (int) thirdPiece3.getY();
         int third4X = (int) thirdPiece4.getX();
         int third4Y = (int) thirdPiece4.getY();
-        // These thirdToken locals read secondPiece2 to secondPiece4. secondPiece1 is left out
-        // because its flag is set unconditionally below.
+        // secondPiece1 is left out because its flag is set unconditionally below.
         int second2X = (int) secondPiece2.getX();
         int second2Y = (int) secondPiece2.getY();
         int second3X = (int) secondPiece3.getX();
@@ -6355,8 +6351,6 @@ public class ThreePlayer extends AppCompatActivity {
 
     // Flags every piece standing on (x, y) after blue piece 4 moved there, then shrinks and shifts them.
     private void shrinkStackedBlue4(ImageView iv, int x, int y) {
-        // The local names repeat those in shrinkStackedThird3, but here they hold different
-        // colours. Here pu* are blue and wa* are second-colour pieces.
         int blue1X = (int) bluePiece1.getX(), blue1Y = (int) bluePiece1.getY();
         int blue2X = (int) bluePiece2.getX(), blue2Y = (int) bluePiece2.getY();
         int blue3X = (int) bluePiece3.getX(), blue3Y = (int) bluePiece3.getY();
